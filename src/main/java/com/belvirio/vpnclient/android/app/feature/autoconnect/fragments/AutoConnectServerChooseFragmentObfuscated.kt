@@ -1,0 +1,45 @@
+package com.belvirio.vpnclient.android.app.feature.autoconnect.fragments
+
+import android.os.Bundle
+import android.view.View
+
+import com.belvirio.vpnclient.android.app.feature.serverlist.fragments.ObfuscatedListFragment
+import com.belvirio.vpnclient.android.app.util.navigation.Screen
+import com.belvirio.vpnclient.android.core.data.persistence.db.Server
+import com.belvirio.vpnclient.android.core.di.Injectable
+import com.belvirio.vpnclient.android.core.service.screentracking.ScreenName
+import com.belvirio.vpnclient.android.core.util.hideKeyboard
+
+class AutoConnectServerChooseFragmentObfuscated : ObfuscatedListFragment(), Screen, Injectable {
+
+    override val screenName = ScreenName.AUTOCONNECT_SERVER_CHOOSE_OBFUSCATED
+
+    override val showBackButton = true
+
+    /**
+     * Keyboard is hidden and the choice saved before going back, so the previous screen sees the
+     * stored server.
+     */
+    override val onServerClick: (Server) -> Unit = {
+        requireActivity().hideKeyboard()
+        model.saveAutoConnectServerItem(it)
+        requireActivity().onBackPressed()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Adapter settings follow super, which sets up the list; favourites and load are hidden.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter.setShowFavourites(false)
+        adapter.setShowServerLoad(false)
+    }
+
+    companion object {
+        fun newInstance() = AutoConnectServerChooseFragmentObfuscated()
+    }
+}

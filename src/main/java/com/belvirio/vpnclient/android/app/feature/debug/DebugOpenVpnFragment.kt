@@ -1,0 +1,32 @@
+package com.belvirio.vpnclient.android.app.feature.debug
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.infahash.ssvpn.defendervpn.R
+import com.belvirio.vpnclient.android.app.util.navigation.Screen
+import com.belvirio.vpnclient.android.core.di.Injectable
+import com.belvirio.vpnclient.android.core.service.screentracking.ScreenName
+
+/**
+ * Screen that only inflates the OpenVPN log layout; any log display comes from that layout.
+ */
+class DebugOpenVpnFragment : Fragment(), Injectable, Screen {
+
+    override val screenName = ScreenName.DEBUG_OPEN_VPN_LOGS
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_openvpn_logs, container, false)
+    }
+
+    /**
+     * Only calls through to the superclass; no view references are held here to release.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

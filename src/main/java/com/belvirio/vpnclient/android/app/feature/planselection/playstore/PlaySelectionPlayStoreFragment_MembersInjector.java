@@ -1,0 +1,48 @@
+package com.belvirio.vpnclient.android.app.feature.planselection.playstore;
+
+import com.belvirio.vpnclient.android.core.SharkViewModelFactory;
+import com.belvirio.vpnclient.android.core.data.planselection.playstore.Billing;
+import com.belvirio.vpnclient.android.core.data.planselection.playstore.BillingRepository;
+import com.belvirio.vpnclient.android.core.service.abtest.AbTestUtil;
+import com.belvirio.vpnclient.android.core.service.featureswitch.Features;
+import com.belvirio.vpnclient.android.core.util.ProgressIndicator;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects six independent fields into the Play Store plan fragment; each static method performs
+ * exactly one assignment.
+ */
+public final class PlaySelectionPlayStoreFragment_MembersInjector implements MembersInjector<PlaySelectionPlayStoreFragment> {
+
+    /**
+     * Order among these setters does not matter, since none reads another field.
+     */
+    public static void injectBilling(PlaySelectionPlayStoreFragment instance, Billing billing) {
+        instance.billing = billing;
+    }
+
+    public static void injectModelFactory(PlaySelectionPlayStoreFragment instance, SharkViewModelFactory modelFactory) {
+        instance.modelFactory = modelFactory;
+    }
+
+    public static void injectAbTestUtil(PlaySelectionPlayStoreFragment instance, AbTestUtil abTestUtil) {
+        instance.abTestUtil = abTestUtil;
+    }
+
+    public static void injectFeatures(PlaySelectionPlayStoreFragment instance, Features features) {
+        instance.features = features;
+    }
+
+    public static void injectProgressIndicator(PlaySelectionPlayStoreFragment instance, ProgressIndicator progressIndicator) {
+        instance.progressIndicator = progressIndicator;
+    }
+
+    /**
+     * The parameter name differs from its type, but it is stored in the field named
+     * playStoreRepository.
+     */
+    public static void injectPlayStoreRepository(PlaySelectionPlayStoreFragment instance, BillingRepository playStoreRepository) {
+        instance.playStoreRepository = playStoreRepository;
+    }
+}
