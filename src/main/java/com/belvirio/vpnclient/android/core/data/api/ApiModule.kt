@@ -31,6 +31,8 @@ class ApiModule {
     @Provides
     @Named("apiUrl")
     fun provideApiUrl(sharedPrefs: SharedPreferences): String {
+        // A run or test points the app at another API base (such as a local backend) with "api_url".
+        sharedPrefs.getString("api_url", null)?.let { return it }
         // The test server is used only when debug mode is enabled and the use_debug_server
         // preference is set. Otherwise the production URL is returned.
         return if (isDebugModeEnabled() && sharedPrefs.getBoolean("use_debug_server", false)) {
