@@ -9,7 +9,7 @@ import com.wireguard.model.TunnelManager
 object WireguardCore {
     lateinit var app: Application
     lateinit var backend: Backend
-    lateinit var tunnelManager: TunnelManager
+    internal lateinit var tunnelManager: TunnelManager
     /**
      * Must run before any of the lateinit fields is read, or they throw.
      */

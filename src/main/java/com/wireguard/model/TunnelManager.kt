@@ -41,7 +41,7 @@ internal class TunnelManager(private val configStore: ConfigStore) {
 
     fun connectToLastConfig() {
         try {
-            currentTunnel.config = configStore.load(name = "Defender VPNWireguardTunnel")
+            currentTunnel.config = configStore.load("Defender VPNWireguardTunnel")
             connect()
         } catch (e: Exception) {
             e.printLog()
@@ -54,7 +54,7 @@ internal class TunnelManager(private val configStore: ConfigStore) {
      */
     fun create(config: Config) {
         try {
-            configStore.delete(name = "Defender VPNWireguardTunnel")
+            configStore.delete("Defender VPNWireguardTunnel")
         } catch (e: Exception) {
             // a missing previous config is not an error
         }

@@ -23,7 +23,7 @@ class AuthorizedAction @Inject constructor(
      */
     fun execute(activity: FragmentActivity, action: (user: User) -> Unit) {
         if (session.isConnected()) {
-            val user = userRepository.user
+            val user = userRepository.getUser()
             if (user != null) {
                 action(user)
             } else {

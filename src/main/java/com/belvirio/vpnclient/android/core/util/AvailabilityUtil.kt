@@ -21,8 +21,8 @@ class AvailabilityUtil @Inject constructor(
     }
 
     // A stored "ui_mode" preference overrides the detected device type
-    val isAndroidTv: Boolean
-        get() = if (prefs.contains("ui_mode")) {
+    fun isAndroidTv(): Boolean =
+        if (prefs.contains("ui_mode")) {
             // The stored flag wins even when false, so it can hide TV mode on a real TV device.
             prefs.getBoolean("ui_mode", false)
         } else {
@@ -32,8 +32,7 @@ class AvailabilityUtil @Inject constructor(
                 isFireTv
         }
 
-    val isGooglePlayServicesAvailable: Boolean
-        get() {
+    fun isGooglePlayServicesAvailable(): Boolean {
             val googleApiAvailability = GoogleApiAvailability.getInstance()
             // Any result other than SUCCESS, including an update being required, counts as
             // unavailable.

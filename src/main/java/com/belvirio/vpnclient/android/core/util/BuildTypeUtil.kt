@@ -5,29 +5,29 @@ import com.infahash.ssvpn.defendervpn.BuildConfig
 /**
  * Always false here, so payment is never disabled by this flag.
  */
-val isPaymentDisabled: Boolean
-    get() = false
+fun isPaymentDisabled(): Boolean =
+    false
 
 /**
  * Every flavor type except "other" counts as a store install, including unlisted types.
  */
-val isInstalledFromStore: Boolean
-    get() = BuildConfig.FLAVOR_type != "other"
+fun isInstalledFromStore(): Boolean =
+    BuildConfig.FLAVOR_type != "other"
 
-val isInstalledFromAmazon: Boolean
-    get() = BuildConfig.FLAVOR_type == "amazon"
+fun isInstalledFromAmazon(): Boolean =
+    BuildConfig.FLAVOR_type == "amazon"
 
-val isInstalledFromGDSAStore: Boolean
-    get() = BuildConfig.FLAVOR_type == "gdsa"
+fun isInstalledFromGDSAStore(): Boolean =
+    BuildConfig.FLAVOR_type == "gdsa"
 
-val isInstalledFromSamsungStore: Boolean
-    get() = BuildConfig.FLAVOR_type == "samsung"
+fun isInstalledFromSamsungStore(): Boolean =
+    BuildConfig.FLAVOR_type == "samsung"
 
-val isInstalledFromHuaweiStore: Boolean
-    get() = BuildConfig.FLAVOR_type == "huawei"
+fun isInstalledFromHuaweiStore(): Boolean =
+    BuildConfig.FLAVOR_type == "huawei"
 
-val isInstalledFromPlayStore: Boolean
-    get() = BuildConfig.FLAVOR_type == "playStore"
+fun isInstalledFromPlayStore(): Boolean =
+    BuildConfig.FLAVOR_type == "playStore"
 
-val flavorTypeReadable: String
-    get() = "android_apk"
+fun getFlavorTypeReadable(): String =
+    "android_apk"

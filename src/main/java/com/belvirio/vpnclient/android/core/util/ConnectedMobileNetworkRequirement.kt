@@ -16,7 +16,7 @@ class ConnectedMobileNetworkRequirement @Inject constructor(
             return false
         }
 
-        val currentTrustedList = trustedNetworks.trustedNetworksList
+        val currentTrustedList = trustedNetworks.getTrustedNetworksList()
         val currentCellularInfo = networkUtil.getCurrentCellularInfo()
         return currentCellularInfo !in currentTrustedList
     }

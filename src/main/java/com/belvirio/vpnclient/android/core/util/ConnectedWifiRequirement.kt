@@ -17,7 +17,7 @@ class ConnectedWifiRequirement @Inject constructor(
                 return false
             }
 
-            val currentTrustedList = trustedNetworks.trustedNetworksList
+            val currentTrustedList = trustedNetworks.getTrustedNetworksList()
             // With no trusted networks there is nothing to exclude, so any connected Wi-Fi passes
             // without reading its name.
             if (currentTrustedList.isEmpty()) {

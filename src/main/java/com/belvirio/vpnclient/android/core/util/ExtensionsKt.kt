@@ -152,10 +152,16 @@ fun Throwable.logError(message: String? = null) {
     Timber.e(stringTrace)
 }
 
+/**
+ * The same logging for callers that pass the throwable as an argument.
+ */
+@JvmName("logThrowable")
+fun logError(throwable: Throwable, message: String? = null) = throwable.logError(message)
+
 private fun getStackTraceString(tr: Throwable): String {
     val sw = StringWriter(256)
     val pw = PrintWriter(sw, false)
-    tr.printStackTrace(pw)
+    pw.print(tr.stackTraceToString())
     pw.flush()
     return sw.toString()
 }

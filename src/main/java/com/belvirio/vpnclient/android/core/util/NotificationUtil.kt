@@ -146,7 +146,7 @@ class NotificationUtil(
     @SuppressLint("RestrictedApi")
     fun buildNotification(context: Context, vpnState: State, errorState: ErrorState, disconnectCommand: String): Notification {
         // When no current server is known, the content text falls back to an empty string.
-        val name = vpnServerRepository.currentVpnServer?.formattedName ?: ""
+        val name = vpnServerRepository.getCurrentVpnServer()?.formattedName ?: ""
         val builder = getNotificationBuilder(context, "VPN_STATE_NOTIFICATION")
         builder.setSmallIcon(R.drawable.notif_icon)
         builder.setOngoing(true)

@@ -19,7 +19,11 @@ import com.belvirio.vpnclient.android.app.util.widget.SharkAnimationView
  */
 class ProgressIndicator : LifecycleObserver {
 
-    var onCancelAction: (dialog: DialogInterface) -> Unit = { }
+    private var onCancelAction: (dialog: DialogInterface) -> Unit = { }
+
+    fun setOnCancelAction(action: (dialog: DialogInterface) -> Unit) {
+        onCancelAction = action
+    }
     private var indicator: ProgressDialog? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -63,7 +67,7 @@ class ProgressIndicator : LifecycleObserver {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // The animation does not start by itself; it is started once the view exists.
-            requireView().findViewById<SharkAnimationView>(com.belvirio.vpnclient.android.R.id.progress_animation).playAnimation()
+            requireView().findViewById<SharkAnimationView>(com.belvirio.vpnclient.android.R.id.progress_animation)?.playAnimation()
         }
     }
 }

@@ -37,7 +37,7 @@ class UrlUtil(
                 "vpn-service.example"
             }
             // check if no borders is enabled
-            return if (NoBorders.getNoBordersDomainEnabled().get() && domain != "vpn-service-test.example")
+            return if (NoBorders.noBordersDomainEnabled.get() && domain != "vpn-service-test.example")
                 // The live value can be null before any host is published. In that case the
                 // default domain is used.
                 noBordersUtil.currentHostLiveData.value ?: domain
@@ -53,7 +53,7 @@ class UrlUtil(
     }
 
     private val localeParam: String
-        get() = "locale=${LocaleUtils.getWebLangCode()}"
+        get() = "locale=${LocaleUtils.webLangCode}"
 
     fun getSupportUrl(end: String): String {
         // The host is read again on every call, so debug and No Borders changes take effect on the

@@ -220,7 +220,7 @@ class AutoConnectPreferencesFragment : NavigationFragment(), Screen, Injectable,
      */
     private fun enableNetworkList(enabled: Boolean) {
         with(requireView().findViewById<RecyclerView>(R.id.networks_list)) {
-            (adapter as NetworkInfoAdapter).setEnabled(enabled)
+            (adapter as NetworkInfoAdapter).isEnabled = enabled
             // Full opacity when enabled, half when disabled.
             alpha = if (enabled) 1f else 0.5f
         }

@@ -74,7 +74,7 @@ class DebugConnectionTestFragment : Fragment(), Injectable, Screen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(id.current_protocol).text = protocolSelector.getCurrentProtocolName()
+        view.findViewById<TextView>(id.current_protocol).text = protocolSelector.currentProtocolName
 
         view.findViewById<Button>(id.debug_run_test).setOnClickListener {
             // The same button toggles the test, so repeated taps alternate between starting and
@@ -88,7 +88,7 @@ class DebugConnectionTestFragment : Fragment(), Injectable, Screen {
 
         // The key-clearing checkbox is shown and wired only when the current protocol name is
         // exactly "shadowsocks"; for other protocols it keeps its layout default.
-        if (protocolSelector.getCurrentProtocolName() == "shadowsocks") {
+        if (protocolSelector.currentProtocolName == "shadowsocks") {
             view.findViewById<CheckBox>(id.clear_key_shadowsocks).setVisibleOrGone(true)
             view.findViewById<CheckBox>(id.clear_key_shadowsocks).setOnCheckedChangeListener { _, isChecked ->
                 getConnectionTestViewModel().setClearShadowsocksKey(isChecked)

@@ -44,7 +44,7 @@ class FakeGpsStepOneFragment : Fragment(), Injectable, Screen {
         requireView().findViewById<AppCompatImageView>(R.id.next).setOnClickListener {
             // This is checked on every tap, so a user who returns from Settings after turning
             // developer options on can continue without reopening the screen.
-            if (requireContext().isDeveloperOptionsEnabled()) {
+            if (isDeveloperOptionsEnabled(requireContext())) {
                 requireActivity().goToSecondaryFragment(FakeGpsStepTwoFragment.newInstance())
             } else {
                 // The dialog must be shown through childFragmentManager. Its onCreate reads the

@@ -103,7 +103,7 @@ class FeaturesFragment : NavigationFragment(), Injectable, Screen {
                     when (it) {
                         // The dialog takes the switch's current checked value, which the user has
                         // just flipped, as the value they want.
-                        ReconnectReason.CLEAN_WEB -> showCleanWebReconnectConfirmationDialog(requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).isSwitchChecked)
+                        ReconnectReason.CLEAN_WEB -> showCleanWebReconnectConfirmationDialog(requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).isSwitchChecked())
                         else -> {}
                     }
                 }
@@ -162,7 +162,7 @@ class FeaturesFragment : NavigationFragment(), Injectable, Screen {
     }
 
     private fun setUpToggleButtons() {
-        requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).isSwitchChecked = preferences.getBoolean("settings_key_clean_web_enabled", false)
+        requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).setSwitchChecked(preferences.getBoolean("settings_key_clean_web_enabled", false))
         // While the VPN is up, the new value is not saved here. It waits for the reconnect dialog,
         // which saves it only if the user confirms.
         requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).setSwitchListener { _, isChecked ->
@@ -203,7 +203,7 @@ class FeaturesFragment : NavigationFragment(), Injectable, Screen {
             preferences.edit().putBoolean("settings_key_clean_web_enabled", activated).apply()
             getSettingsModel().reconnectVpn(requireActivity())
         }
-        builder.setNeutralButton(R.string.cancel) { _, _ -> requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).isSwitchChecked = !activated }
+        builder.setNeutralButton(R.string.cancel) { _, _ -> requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).setSwitchChecked(!activated) }
         val dialog = builder.create()
         // Releasing the back key reverts the switch and closes the dialog
         dialog.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
@@ -211,7 +211,7 @@ class FeaturesFragment : NavigationFragment(), Injectable, Screen {
                 // Only the key-up is acted on; the key-down returns false, so back is not handled
                 // twice.
                 if (event.action == KeyEvent.ACTION_UP) {
-                    requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).isSwitchChecked = !activated
+                    requireView().findViewById<SettingsItem>(R.id.settings_item_cleanweb).setSwitchChecked(!activated)
                     dialog.dismiss()
                     return@OnKeyListener true
                 }

@@ -52,7 +52,7 @@ class WhitelisterAppsFragment : NavigationFragment(), Screen, Injectable {
         bindState(it)
     }
 
-    override fun getScreenName(): ScreenName {
+    override val screenName: ScreenName get() {
         // The reverse mode flag selects which screen name is tracked; it defaults to the normal
         // whitelister when unset.
         return if (preferences.getBoolean("settings_key_reverse_whitelister_enabled", false)) ScreenName.REVERSE_WHITELISTER_APPS else ScreenName.WHITELISTER_APPS
@@ -81,7 +81,7 @@ class WhitelisterAppsFragment : NavigationFragment(), Screen, Injectable {
         super.onViewCreated(view, savedInstanceState)
         model.state.observe(viewLifecycleOwner, observer)
         // The adapter starts with the saved selection and reports each toggle through onAppClick.
-        adapter = AppsAdapter(model.getSelectedApps(), onAppClick)
+        adapter = AppsAdapter(model.selectedApps, onAppClick)
         action_reconnect.setOnClickListener {
             model.reconnectVpn(requireActivity())
         }

@@ -22,7 +22,11 @@ class ConnectionStatusLayout(context: Context, attrs: AttributeSet?) :
      */
     private var y1 = 0f
     private var y2 = 0f
-    var onEventDetected: OnEventDetected? = null
+    private var onEventDetected: OnEventDetected? = null
+
+    fun setOnEventDetected(onEventDetected: OnEventDetected?) {
+        this.onEventDetected = onEventDetected
+    }
 
     init {
         init()

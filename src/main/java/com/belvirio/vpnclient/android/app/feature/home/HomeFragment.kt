@@ -217,8 +217,8 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter.apply {
-            setHeaderLayout(R.layout.item_header_transparent)
-            setShowServerLoad(false)
+            headerLayout = R.layout.item_header_transparent
+            showServerLoad = false
         }
         main_server_list.apply {
             itemAnimator = SharkItemAnimator()
@@ -255,13 +255,13 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
             // A swipe up only opens the menu and a swipe down only closes it, so a swipe in the
             // direction the menu already faces does nothing, unlike a click, which always toggles.
             override fun swipeTopDetected() {
-                if (model.isMenuOpened.not()) {
+                if (model.isMenuOpened().not()) {
                     model.toggleMenu()
                 }
             }
 
             override fun swipeBottomDetected() {
-                if (model.isMenuOpened) {
+                if (model.isMenuOpened()) {
                     model.toggleMenu()
                 }
             }
@@ -327,8 +327,8 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
             if (currentVPNServer.isMultiHop) {
                 current_server_layout_multihop.setVisibleOrGone(true)
                 current_server_layout_single.setVisibleOrGone(false)
-                current_server_transit.text = currentVPNServer.getLocalizedTransitCountryName()
-                current_server_destination.text = currentVPNServer.getLocalizedCountryName()
+                current_server_transit.text = currentVPNServer.localizedTransitCountryName
+                current_server_destination.text = currentVPNServer.localizedCountryName
                 bindServerIcon(requireContext(), current_server_icon_transit, currentVPNServer.transitCountryCode)
                 bindServerIcon(requireContext(), current_server_icon_destination, currentVPNServer.countryCode)
             } else {
@@ -598,7 +598,7 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
                 }
             }
 
-            connection_status.setText(it.state.getDisplayStringId())
+            connection_status.setText(it.state.displayStringId)
             // Before the connection completes, the same button reads as cancel.
             main_disconnect_action.setText(if (it.state == VpnState.State.CONNECTED) R.string.disconnect_action else R.string.cancel)
             connection_status_layout.apply {

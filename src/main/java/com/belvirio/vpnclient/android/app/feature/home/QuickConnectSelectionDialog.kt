@@ -53,7 +53,7 @@ class QuickConnectSelectionDialog : BaseDialog() {
             dismiss()
         }
 
-        val quickConnectOptions = QuickConnect.getQuickConnectOptions()
+        val quickConnectOptions = QuickConnect.quickConnectOptions
         // With no saved choice, the "fastest" option is treated as selected.
         val usedQuickConnectOptionKey = sharedPrefs.getString(
             "quick_connect_option_main",

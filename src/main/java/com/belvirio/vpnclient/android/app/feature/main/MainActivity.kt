@@ -317,7 +317,7 @@ class MainActivity : NavigationActivity(), HasAndroidInjector, Injectable, Surve
             if (fragment.childFragmentManager.backStackEntryCount > 0) {
                 fragment.childFragmentManager.popBackStack()
             } else {
-                if ((fragment as? NavigationHostFragment)?.destination != "home") {
+                if ((fragment as? NavigationHostFragment)?.getDestination() != "home") {
                     goToHomeFragment()
                 } else {
                     super.onBackPressed()

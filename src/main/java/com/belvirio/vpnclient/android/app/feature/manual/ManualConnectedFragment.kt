@@ -137,7 +137,7 @@ class ManualConnectedFragment :
     // Long press opens the debug screen on release-debug builds
     requireView().findViewById<AppCompatButton>(id.manual_disconnect_option).setOnLongClickListener {
       // Returning false on other builds leaves the long press unconsumed.
-      if (isReleaseDebugBuild) {
+      if (isReleaseDebugBuild()) {
         requireActivity().startActivity(Intent(requireContext(), DebugActivity::class.java))
         return@setOnLongClickListener true
       }

@@ -64,7 +64,7 @@ class ManualConnectionSavedDialog : BaseDialog() {
 
         // The list is read once at setup; later changes to viewModel.connections are not reflected
         // until the dialog is recreated.
-        setUpSavedItemsAdapter(viewModel.connections)
+        setUpSavedItemsAdapter(viewModel.getConnections())
 
         requireView().findViewById<TextView>(R.id.manual_saved_cancel).setOnClickListener {
             dismiss()

@@ -109,7 +109,7 @@ open class ServerAdapter(
                 // Server item
                 holder.containerView.findViewById<TextView>(R.id.server_name).text = item.server.formattedName
                 holder.containerView.findViewById<AppCompatImageView>(R.id.server_icon)?.let { bindServerIcon(holder.containerView.context, it, item.server.countryCode) }
-                setLatencyAndLoadLevel(holder.containerView, item.server.loadLevel, item.server.latency)
+                setLatencyAndLoadLevel(holder.containerView, item.server.getLoadLevel(), item.server.latency)
                 setTypeIcon(item.server, holder)
                 setFavourite(item.server, holder)
                 setDividerVisibility(holder.containerView, position)

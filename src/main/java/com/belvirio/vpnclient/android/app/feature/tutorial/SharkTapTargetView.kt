@@ -22,7 +22,11 @@ class SharkTapTargetView(
     /**
      * Invoked instead of the default dismissal when the back button is released
      */
-    var onDismissAction: (TapTargetView) -> Unit = {}
+    private var onDismissAction: (TapTargetView) -> Unit = {}
+
+    fun setOnDismissAction(action: (TapTargetView) -> Unit) {
+        onDismissAction = action
+    }
 
     /**
      * Returning false on key down lets the base view skip its own back-press dismissal, leaving

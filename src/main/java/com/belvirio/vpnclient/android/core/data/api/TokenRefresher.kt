@@ -61,8 +61,8 @@ class TokenRefresher(
                         -> {
                             Timber.i("Token refresh success")
                             userSession.connect(
-                                access = newTokenRetrieveResult.tokenResponse.token,
-                                refresh = newTokenRetrieveResult.tokenResponse.renewToken
+                                token = newTokenRetrieveResult.tokenResponse.token,
+                                renewToken = newTokenRetrieveResult.tokenResponse.renewToken
                             )
                             rebuildRequest(response = response)
                         }

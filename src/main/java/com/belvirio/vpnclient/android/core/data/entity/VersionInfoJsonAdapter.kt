@@ -88,8 +88,7 @@ class VersionInfoJsonAdapter(
     val localConstructor: Constructor<VersionInfo> = constructorRef ?:
         VersionInfo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       constructorRef = it
     }
     // The null marker argument is allowed; unread Strings pass as null but their mask bits make

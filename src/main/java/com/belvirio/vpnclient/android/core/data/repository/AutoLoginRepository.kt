@@ -33,12 +33,12 @@ class AutoLoginRepository(private val api: Provider<BelviRioApi>, private val co
     /**
      * Results are posted from bgContext and wrapped in Event so each status is handled once.
      */
-    private val _codeStatus = MutableLiveData<Event<FetchingStatus<TvCodeResponse>>>()
-    val codeStatus: LiveData<Event<FetchingStatus<TvCodeResponse>>>
+    private val _codeStatus = MutableLiveData<Event<FetchingStatus>>()
+    val codeStatus: LiveData<Event<FetchingStatus>>
         get() = _codeStatus
 
-    private val _hashStatus = MutableLiveData<Event<FetchingStatus<TokenResponse>>>()
-    val hashStatus: LiveData<Event<FetchingStatus<TokenResponse>>>
+    private val _hashStatus = MutableLiveData<Event<FetchingStatus>>()
+    val hashStatus: LiveData<Event<FetchingStatus>>
         get() = _hashStatus
 
     fun getCodeLoginData() {

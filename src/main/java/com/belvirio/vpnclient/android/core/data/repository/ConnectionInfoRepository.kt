@@ -102,6 +102,9 @@ class ConnectionInfoRepository constructor(
                             _status.postValue(FetchingStatus.Error(response).asEvent())
                         }
                     }
+                    else -> {
+                        // no-op
+                    }
                 }
             }
         }
@@ -120,6 +123,7 @@ class ConnectionInfoRepository constructor(
             when (this) {
                 is SimpleSuccessApiResult -> response
                 is ErrorApiResult<ConnectionInfo> -> null
+                else -> null
             }
         }
     }

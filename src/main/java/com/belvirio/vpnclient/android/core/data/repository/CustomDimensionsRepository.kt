@@ -53,7 +53,7 @@ class CustomDimensionsRepository(
      * Only "dark" maps to "1"; the two automatic modes pass through by name, and any other mode,
      * light included, reports "0".
      */
-    private fun getDarkModePreference() = when (uiUtil.currentMode) {
+    private fun getDarkModePreference() = when (uiUtil.getCurrentMode()) {
         "dark" -> "1"
         "follow_system" -> "follow_system"
         "auto_battery" -> "auto_battery"
@@ -65,7 +65,7 @@ class CustomDimensionsRepository(
      * to be read anyway. Unknown types are always null.
      */
     private fun getOnVpnDimension(type: String, ignoreConnection: Boolean): String? =
-        if (ignoreConnection || vpnDelegate.get().isConnected) {
+        if (ignoreConnection || vpnDelegate.get().isConnected()) {
             when (type) {
                 "CURRENT_PROTOCOL" -> protocolSelector.get().getCurrentProtocolNameDisplay()
                 "HOSTNAME" -> currentVpnServerRepository.getCurrentVpnServer()?.rHost
@@ -86,14 +86,14 @@ class CustomDimensionsRepository(
         // Prefers the live value and falls back to the cached copy when the LiveData has not
         // emitted yet; both may be null, leaving country, ISP and city null.
         val connectionInfo =
-            (connectionInfoRepository.connectionInfoCacheLiveData.value ?: connectionInfoRepository.connectionInfoCache)
-        val user = userRepository.userLiveData.value ?: userRepository.user
+            (connectionInfoRepository.connectionInfoCacheLiveData.value ?: connectionInfoRepository.getConnectionInfoCache())
+        val user = userRepository.userLiveData.value ?: userRepository.getUser()
 
         // Dimension numbers are not contiguous: 25, 26, 31 and 36 are never set, so consumers must
         // not assume a dense range.
         return hashMapOf(
             1 to user?.id,
-            2 to LocaleUtils.getCurrentLangCode(),
+            2 to LocaleUtils.currentLangCode,
             3 to "${getFlavorTypeReadable()} 2.7.1.4",
             4 to Build.VERSION.RELEASE,
             5 to tracker.get("&cid"),
@@ -150,7 +150,7 @@ class CustomDimensionsRepository(
          * SimpleDateFormat is not thread-safe, and this shared instance is used without
          * synchronisation. The locale is read once, when the class is first loaded.
          */
-        private val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", LocaleUtils.getCurrentLocale()).apply {
+        private val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", LocaleUtils.currentLocale).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }

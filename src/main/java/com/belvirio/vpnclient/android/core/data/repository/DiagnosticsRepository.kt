@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 class DiagnosticsRepository(
     private val application: Application,
@@ -148,7 +148,7 @@ class DiagnosticsRepository(
                 } finally {
                     file.delete()
                     bufferedInputStream?.let {
-                        Util.closeQuietly(it)
+                        it.closeQuietly()
                     }
                 }
             }
@@ -156,7 +156,7 @@ class DiagnosticsRepository(
             e.logError()
         } finally {
             zipOutputStream?.let {
-                Util.closeQuietly(it)
+                it.closeQuietly()
             }
         }
         return archive
@@ -425,7 +425,7 @@ class DiagnosticsRepository(
         } finally {
             stringBuilder.append("\n")
             bufferedReader?.let {
-                Util.closeQuietly(it)
+                it.closeQuietly()
             }
         }
         return stringBuilder.toString()
@@ -452,7 +452,7 @@ class DiagnosticsRepository(
         } finally {
             stringBuilder.append("\n")
             bufferedReader?.let {
-                Util.closeQuietly(it)
+                it.closeQuietly()
             }
         }
         return stringBuilder.toString()
@@ -479,7 +479,7 @@ class DiagnosticsRepository(
         } finally {
             stringBuilder.append("\n")
             bufferedReader?.let {
-                Util.closeQuietly(it)
+                it.closeQuietly()
             }
         }
         return stringBuilder.toString()
@@ -694,7 +694,7 @@ class DiagnosticsRepository(
         } finally {
             stringBuilder.append("\n")
             exec?.destroy()
-            reader?.let { Util.closeQuietly(it) }
+            reader?.let { it.closeQuietly() }
         }
         return stringBuilder.toString()
     }

@@ -77,39 +77,39 @@ class NotificationRepository(
     private val notifications = listOf(
         NotificationInfo(
             id = "turned_off_renewal_and_support_provider_no_cc",
-            titleId = R.string.turn_on_auto_renewal,
-            descriptionId = R.string.turn_on_auto_renewal_desc,
-            callToActionId = R.string.turn_on_auto_renewal
+            titleText = R.string.turn_on_auto_renewal,
+            descriptionText = R.string.turn_on_auto_renewal_desc,
+            actionText = R.string.turn_on_auto_renewal
         ),
         NotificationInfo(
             id = "turned_off_renewal_and_support_provider",
-            titleId = R.string.turn_on_auto_renewal,
-            descriptionId = R.string.turn_on_auto_renewal_desc,
-            callToActionId = R.string.turn_on_auto_renewal
+            titleText = R.string.turn_on_auto_renewal,
+            descriptionText = R.string.turn_on_auto_renewal_desc,
+            actionText = R.string.turn_on_auto_renewal
         ),
         NotificationInfo(
             id = "turned_off_renewal_and_not_support_provider",
-            titleId = R.string.update_your_payment_method,
-            descriptionId = R.string.update_your_payment_method_desc,
-            callToActionId = R.string.update_your_payment_method
+            titleText = R.string.update_your_payment_method,
+            descriptionText = R.string.update_your_payment_method_desc,
+            actionText = R.string.update_your_payment_method
         ),
         NotificationInfo(
             id = "renewal_and_before_will_expire",
-            titleId = R.string.your_payment_method_will_expire_soon,
-            descriptionId = R.string.your_payment_method_will_expire_soon_desc,
-            callToActionId = R.string.update_your_payment_method
+            titleText = R.string.your_payment_method_will_expire_soon,
+            descriptionText = R.string.your_payment_method_will_expire_soon_desc,
+            actionText = R.string.update_your_payment_method
         ),
         NotificationInfo(
             id = "renewal_and_before_already_expired",
-            titleId = R.string.your_payment_method_has_expired,
-            descriptionId = R.string.your_payment_method_has_expired_desc,
-            callToActionId = R.string.update_your_payment_method
+            titleText = R.string.your_payment_method_has_expired,
+            descriptionText = R.string.your_payment_method_has_expired_desc,
+            actionText = R.string.update_your_payment_method
         ),
         NotificationInfo(
             id = "did_not_charge",
-            titleId = R.string.payment_failed_notification,
-            descriptionId = R.string.payment_failed_notification_desc,
-            callToActionId = R.string.update_your_payment_method
+            titleText = R.string.payment_failed_notification,
+            descriptionText = R.string.payment_failed_notification_desc,
+            actionText = R.string.update_your_payment_method
         )
     )
 

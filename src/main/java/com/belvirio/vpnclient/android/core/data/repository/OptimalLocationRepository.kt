@@ -47,7 +47,7 @@ class OptimalLocationRepository(
     // Falls back to the last used server, or a random plain server when there was none
     private fun getBackupServer(): Server? = try {
         Timber.w("Failed to retrieve optimal location, getting back up server")
-        val latestVpnServer = currentVpnServerRepository.lastVpnServer
+        val latestVpnServer = currentVpnServerRepository.getLastVpnServer()
         if (latestVpnServer != null) {
             serverRepository.getByOrigId(latestVpnServer.origId)
         }
@@ -136,8 +136,8 @@ class OptimalLocationRepository(
         updateStatus(Retrieving.asEvent())
         // The server in use is kept as lastVpnServer before being cleared, so getBackupServer()
         // can still fall back to it if the suggestion request fails.
-        currentVpnServerRepository.lastVpnServer = currentVpnServerRepository.currentVpnServer
-        currentVpnServerRepository.currentVpnServer = null
+        currentVpnServerRepository.setLastVpnServer(currentVpnServerRepository.getCurrentVpnServer())
+        currentVpnServerRepository.setCurrentVpnServer(null)
         ongoingRetrieveJob?.cancel()
         ongoingRetrieveJob = coroutineScope.launch(bgContext) {
             val result = executeApiRequest {
@@ -161,7 +161,7 @@ class OptimalLocationRepository(
                                     if (it != null) {
                                         Retrieved(it)
                                     } else {
-                                        Error(GeneralErrorResult(e))
+                                        Error(GeneralErrorResult<Server>(e))
                                     }.asEvent())
                             }
                     }

@@ -82,12 +82,12 @@ class PlanRepository(billingRepository: BillingRepository) {
         return results.map { item ->
             Plan(
                 sku = item.sku,
-                name = cleanTitle(item.title),
-                currency = item.priceCurrencyCode,
-                microPrice = item.priceAmountMicros,
-                subscriptionPeriod = item.subscriptionPeriod,
-                skuMostExpensiveMonthlyPrice = maxMonthlyPrice,
-                cheapestSku == item
+                title = cleanTitle(item.title),
+                currencyCode = item.priceCurrencyCode,
+                priceMicros = item.priceAmountMicros,
+                durationISO = item.subscriptionPeriod,
+                comparativeMonthlyPrice = maxMonthlyPrice,
+                isMostPopular = cheapestSku == item
             )
         }
     }

@@ -40,9 +40,9 @@ class ReferFriendRepository(
         ongoingRetrieveJob = coroutineScope.launch(bgContext) {
             // Any result that is not a success is treated as an ErrorApiResult; a successful
             // response is expected to hold a ReferFriendResponse.Reward.
-            when (val response = executeApiRequest { SimpleSuccessApiResult(api.get().referRewards.await()) }) {
+            when (val response = executeApiRequest { SimpleSuccessApiResult(api.get().getReferRewards().await()) }) {
                 is SimpleSuccessApiResult<*> -> _status.postValue(FetchingStatus.Retrieved(response.response as ReferFriendResponse.Reward).asEvent())
-                else -> _status.postValue(FetchingStatus.Error(response as ErrorApiResult).asEvent())
+                else -> _status.postValue(FetchingStatus.Error(response as ErrorApiResult<*>).asEvent())
             }
         }
     }

@@ -47,7 +47,7 @@ class ServerRepository(private val serverDao: ServerDao,
                     append("?countryCode=$countryCode")
                 }
             }
-            api.get().getClusters(url)
+            SimpleSuccessApiResult(api.get().getClusters(url).await())
         }) {
             is SimpleSuccessApiResult -> {
                 // Favourite flags come from the Favourites store, so stored favourites are
@@ -57,6 +57,9 @@ class ServerRepository(private val serverDao: ServerDao,
                 Timber.i("Refresh server list success")
             }
             is ErrorApiResult -> result.error.logError("Refresh server list error")
+            else -> {
+                // no-op
+            }
         }
     }
 
@@ -111,7 +114,7 @@ class ServerRepository(private val serverDao: ServerDao,
     }
 
     fun makeServerRecent(server: Server) {
-        serverDao.promoteRecent(server.copy(recentAt = Date()))
+        serverDao.promoteRecent(server.copy(recentClick = Date()))
     }
 
     fun removeRecentServers() {

@@ -37,8 +37,8 @@ class AutoConnect constructor(private val application: Application,
     val _autoConnectEnabled = MutableLiveData<Boolean>()
     val autoConnectEnabled: LiveData<Boolean> = _autoConnectEnabled
 
-    val userLiveData = userRepository.getUserLiveData()
-    val connectionStateLiveData = vpnConnectionDelegate.getVpnState()
+    val userLiveData = userRepository.userLiveData
+    val connectionStateLiveData = vpnConnectionDelegate.vpnState
 
     private var mobileAutoConnectEnabled: LiveData<Boolean>? = null
     private var wifiAutoConnectEnabled: LiveData<Boolean>? = null

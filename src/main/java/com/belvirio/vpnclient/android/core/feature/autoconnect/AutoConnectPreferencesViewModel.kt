@@ -54,15 +54,15 @@ class AutoConnectPreferencesViewModel(
     }
 
     private fun generateInitState() = AutoConnectPreferencesState(
-        trustedNetworksList = trustedNetworks.trustedNetworksList.sortedBy { it.networkType }
+        trustedNetworksList = trustedNetworks.getTrustedNetworksList().sortedBy { it.networkType }
     )
 
     private fun updateCurrentNetwork() {
         val hasLocationPermission = hasLocationPermission()
         val isLocationServicesEnabled = LocationManagerCompat.isLocationEnabled(locationManager)
         val currentNetwork = when {
-            networkUtil.isNetworkConnected("wifi") -> networkUtil.currentWifiInfo
-            networkUtil.isNetworkConnected("cellular") -> networkUtil.currentCellularInfo
+            networkUtil.isNetworkConnected("wifi") -> networkUtil.getCurrentWifiInfo()
+            networkUtil.isNetworkConnected("cellular") -> networkUtil.getCurrentCellularInfo()
             else -> null
         }
         // Compared against the list as it stands in state, so a network added on this screen

@@ -87,7 +87,7 @@ class AutoConnectUseCase(
                 val shouldConnectToWifi = sharedPreferences.getBoolean("settings_autoconnect_on_wifi", false)
                 val shouldConnectOnAndroidTv = sharedPreferences.getBoolean("settings_autoconnect_tv", false)
                 val requirements = ArrayList<Requirement>()
-                val isAndroidTv = availabilityUtil.isAndroidTv
+                val isAndroidTv = availabilityUtil.isAndroidTv()
 
                 // On Android TV only settings_autoconnect_tv counts and no network requirements
                 // are added. Elsewhere, settings_autoconnect alone is not enough: at least one of
@@ -122,7 +122,7 @@ class AutoConnectUseCase(
                         VariantRequirement(requirements),
                         VpnPermissionGrantedRequirement(applicationContext, vpnConnectionDelegate)
                     ),
-                    doAfterAllRequirementsPassed = {
+                    action = {
                         Timber.i("Executing autoconnect")
 
                         val autoConnectData = autoConnectDataRepository.getAutoConnectData()
@@ -141,7 +141,7 @@ class AutoConnectUseCase(
                         }
                         _executingState.postValue(false)
                         onTaskFinished()
-                    }, doWhenRequirementNotMet = {
+                    }, onFailAction = {
                         _executingState.postValue(false)
                         onTaskFinished()
                     })

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.belvirio.vpnclient.android.core.feature.autologin.AutoLoginDataList.AutoLoginAuthorization
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class AutoLoginDataListAutoLoginAuthorizationJsonAdapter(moshi: Moshi) :
+class AutoLoginDataList_AutoLoginAuthorizationJsonAdapter(moshi: Moshi) :
         JsonAdapter<AutoLoginAuthorization>() {
   private val options: JsonReader.Options = JsonReader.Options.of("hash")
   /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.belvirio.vpnclient.android.core.feature.autologin.AutoLoginDataList.MobileCodeLoginAssign
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class AutoLoginDataListMobileCodeLoginAssignJsonAdapter(moshi: Moshi) :
+class AutoLoginDataList_MobileCodeLoginAssignJsonAdapter(moshi: Moshi) :
         JsonAdapter<MobileCodeLoginAssign>() {
   private val options: JsonReader.Options = JsonReader.Options.of("code")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

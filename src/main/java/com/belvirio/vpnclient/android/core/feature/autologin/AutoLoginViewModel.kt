@@ -50,6 +50,9 @@ class AutoLoginViewModel(
                 }
                 is FetchingStatus.Error ->
                     updateState { copy(isLoading = true) }
+                else -> {
+                    // no-op
+                }
             }
         })
 
@@ -59,6 +62,9 @@ class AutoLoginViewModel(
             when (response) {
                 is FetchingStatus.Retrieved -> executeAutoLogin(response.data as TokenResponse)
                 is FetchingStatus.Error -> postLoginHash(state.value?.hash)
+                else -> {
+                    // no-op
+                }
             }
         })
     }

@@ -41,9 +41,9 @@ class UserRefreshUseCase(
 
     suspend fun execute(): ApiResult<UserResponse> =
         executeApiRequest {
-            val userResponse = api.get().accountUserMe.await()
-            val subscriptionResponse = api.get().currentSubscription.await()
-            val packagesResponse = api.get().userPackages.await()
+            val userResponse = api.get().getAccountUserMe().await()
+            val subscriptionResponse = api.get().getCurrentSubscription().await()
+            val packagesResponse = api.get().getUserPackages().await()
             userRepository.setUser(mapUser(userResponse, subscriptionResponse, packagesResponse))
             supportService.setAuthorizedIdentity(userResponse.id)
             crashlytics.setUserIdentifier(userResponse.id)

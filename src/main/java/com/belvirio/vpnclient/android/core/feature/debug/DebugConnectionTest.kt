@@ -59,7 +59,7 @@ class DebugConnectionTest(
     private val debugConnectionDataAdapter: JsonAdapter<DebugConnectionData> =
         moshi.adapter(DebugConnectionData::class.java)
 
-    private val connectionStateLiveData = vpnConnectionDelegate.getVpnState()
+    private val connectionStateLiveData = vpnConnectionDelegate.vpnState
 
     private val _isRunning = MutableLiveData(false)
     val isRunning: LiveData<Boolean> = _isRunning
@@ -67,6 +67,7 @@ class DebugConnectionTest(
     /**
      * Treats an unset LiveData value as not running.
      */
+    @JvmName("isRunningNow")
     fun isRunning(): Boolean = isRunning.value ?: false
 
     private var ongoingJob: Job? = null
@@ -185,7 +186,7 @@ class DebugConnectionTest(
             }
             vpnServer?.let { item ->
 
-                connectionData.deviceId = analytics.getDeviceId()
+                connectionData.deviceId = analytics.deviceId
                 connectionData.sdk = Build.VERSION.SDK_INT.toString()
                 connectionData.appVersion = 207010400.toString()
 
@@ -221,8 +222,8 @@ class DebugConnectionTest(
                     // Auto mode may try several protocols, so the successful attempt is one more
                     // than the attempts it has already counted. Any fixed protocol counts as a
                     // single attempt.
-                    connectionData.successfulAttempt = if (protocolSelector.getCurrentProtocolName() == "auto") {
-                        autoProtocol.getTotalConnectionAttempts() + 1
+                    connectionData.successfulAttempt = if (protocolSelector.currentProtocolName == "auto") {
+                        autoProtocol.totalConnectionAttempts + 1
                     } else {
                         1
                     }
@@ -246,7 +247,7 @@ class DebugConnectionTest(
                 delay(2000L)
                 sendResultToServer(connectionData)
                 // Remove the Shadowsocks key from the server if requested
-                if (protocolSelector.getCurrentProtocolName() == "shadowsocks" && shadowsocksClearKey) {
+                if (protocolSelector.currentProtocolName == "shadowsocks" && shadowsocksClearKey) {
                     shadowsocksKeyRepository.removeKeyFromServer()
                     delay(1000L)
                 }
@@ -266,10 +267,10 @@ class DebugConnectionTest(
         // because it runs on bgContext.
         _isRunning.value = true
         ongoingJob = coroutineScope.launch(bgContext) {
-            Timber.d("Testing connection for protocol ${protocolSelector.getCurrentProtocolName()}")
+            Timber.d("Testing connection for protocol ${protocolSelector.currentProtocolName}")
             delay(2000L)
             runLoop(activity)
-            Timber.d("Finished testing connection for protocol ${protocolSelector.getCurrentProtocolName()}")
+            Timber.d("Finished testing connection for protocol ${protocolSelector.currentProtocolName}")
             _isRunning.postValue(false)
         }
     }
@@ -287,7 +288,7 @@ class DebugConnectionTest(
         /**
          * Timestamps are formatted in UTC regardless of the device time zone.
          */
-        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", LocaleUtils.getCurrentLocale()).apply {
+        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", LocaleUtils.currentLocale).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }

@@ -14,7 +14,7 @@ class DebugConnectionTestViewModel(private val debugConnectionTest: DebugConnect
         // Set before adding the source so updateState never starts from a null value.
         _state.value = generateInitState()
         // Each change of the test's running flag is copied into the state.
-        _state.addSource(debugConnectionTest.isRunning()) { isRunning -> updateState { it.copy(isRunning = isRunning) } }
+        _state.addSource(debugConnectionTest.isRunning) { isRunning -> updateState { it.copy(isRunning = isRunning) } }
     }
 
     private fun generateInitState(): DebugConnectionTestState {
@@ -33,7 +33,7 @@ class DebugConnectionTestViewModel(private val debugConnectionTest: DebugConnect
      */
     override fun onCleared() {
         super.onCleared()
-        if (debugConnectionTest.isRunning) {
+        if (debugConnectionTest.isRunning()) {
             debugConnectionTest.loop = false
             debugConnectionTest.shadowsocksClearKey = false
             debugConnectionTest.stopTest()
@@ -52,7 +52,7 @@ class DebugConnectionTestViewModel(private val debugConnectionTest: DebugConnect
      * Starts the test when idle, otherwise stops it; the activity is only needed to start.
      */
     fun toggleTest(activity: FragmentActivity) {
-        if (!debugConnectionTest.isRunning) {
+        if (!debugConnectionTest.isRunning()) {
             debugConnectionTest.runTest(activity)
         } else {
             debugConnectionTest.stopTest()

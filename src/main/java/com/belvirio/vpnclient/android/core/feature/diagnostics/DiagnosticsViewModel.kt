@@ -41,7 +41,7 @@ class DiagnosticsViewModel(
         // Repository status is mapped onto the shared state. EventObserver should deliver each
         // status once, so a re-attached observer does not replay a completed send.
         _state.addSource(
-            diagnosticsRepository.getStatus(),
+            diagnosticsRepository.status,
             EventObserver {
                 val newState = when (it) {
                     is FetchingStatus.Idle -> {

@@ -15,7 +15,7 @@ class BandwidthLiveData(
     private val trafficMonitor: TrafficMonitor,
     sharedPreferences: SharedPreferences
 ) : LiveData<BandwidthInfo>() {
-    private val transferDataEnabled = booleanLiveData(sharedPreferences, "transfer_data_enabled", true, true)
+    private val transferDataEnabled = sharedPreferences.booleanLiveData("transfer_data_enabled", true, true)
 
     private val observer = Observer<BandwidthInfo> {
         // Null emissions are dropped, so the last non-null reading stays as the value.

@@ -60,22 +60,22 @@ class HomeViewModel(
     userRepository: UserRepository,
 ) : ViewModel() {
 
-    private val recentServers = serverRepository.recentServersLive
+    private val recentServers = serverRepository.getRecentServersLive()
     private val connectionStateLiveData = vpnConnectionDelegate.vpnState
     private val killSwitchEnabled =
-        booleanLiveData(sharedPreferences, "kill_switch_enabled", true)
-    private val transferDataEnabled = booleanLiveData(
-        sharedPreferences, "transfer_data_enabled", true,
+        sharedPreferences.booleanLiveData("kill_switch_enabled", true)
+    private val transferDataEnabled = sharedPreferences.booleanLiveData(
+        "transfer_data_enabled", true,
         true
     )
     private val quickConnectType =
-        stringLiveData(sharedPreferences, "quick_connect_option_main", true, "fastest")
+        sharedPreferences.stringLiveData("quick_connect_option_main", true, "fastest")
     private val whiteListerEnabled =
-        booleanLiveData(sharedPreferences, "settings_key_whitelister_enabled", true)
+        sharedPreferences.booleanLiveData("settings_key_whitelister_enabled", true)
     private val reverseWhiteListerEnabled =
-        booleanLiveData(sharedPreferences, "settings_key_reverse_whitelister_enabled", true)
+        sharedPreferences.booleanLiveData("settings_key_reverse_whitelister_enabled", true)
     private val cleanWebEnabled =
-        booleanLiveData(sharedPreferences, "settings_key_clean_web_enabled", true)
+        sharedPreferences.booleanLiveData("settings_key_clean_web_enabled", true)
     private val userLiveData = userRepository.userLiveData
 
     private val _state = MediatorLiveData<HomeState>()
@@ -152,7 +152,7 @@ class HomeViewModel(
                 updateState { copy(isRetrievingOptimalLocation = false) }
             } else if (status == FetchingStatus.Retrieving) {
                 updateState { copy(isRetrievingOptimalLocation = true) }
-            } else if (status is FetchingStatus.Retrieved<*>) {
+            } else if (status is FetchingStatus.Retrieved) {
                 updateState {
                     copy(
                         pendingVpnConnection = status.data as Server
@@ -375,7 +375,7 @@ class HomeViewModel(
     fun addCurrentServerToFavourites(): Boolean {
         // Read before adding, so the return value reports whether the server was already a
         // favourite.
-        val wasServerAddedBefore = currentVpnServerRepository.currentVpnServerLiveData.value?.isFavourite() ?: false
+        val wasServerAddedBefore = currentVpnServerRepository.currentVpnServerLiveData.value?.isFavourite ?: false
         currentVpnServerRepository.addServerToFavourites()
         return wasServerAddedBefore
     }
@@ -447,7 +447,7 @@ class HomeViewModel(
         // An empty list yields no header either, so no lone "recent" header is shown.
         return if (input.isEmpty()) listOf()
         else listOf(ServerListItem.RecentServerHeader) + input.map {
-            if (it.isMultiHop()) MultiHopServer(it) else RegularServer(it)
+            if (it.isMultiHop) MultiHopServer(it) else RegularServer(it)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class TimerLiveData(private val sharedPrefs: SharedPreferences, private val coroutineScope: CoroutineScope, vpnConnectionDelegate: VPNConnectionDelegate, private val uiContext: CoroutineContext) : LiveData<String>() {
 
     private var timer: Timer? = null
-    private val connectionStateLiveData = vpnConnectionDelegate.getVpnState()
+    private val connectionStateLiveData = vpnConnectionDelegate.vpnState
     private val timeReachedListeners = HashMap<Long, (() -> Unit)>()
 
     private var lastConnectedTime: Long = 0L

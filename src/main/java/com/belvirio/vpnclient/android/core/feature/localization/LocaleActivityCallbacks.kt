@@ -13,7 +13,7 @@ class LocaleActivityCallbacks(private val localeUtils: LocaleUtils) :
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         localeUtils.setLocale(activity)
         // Only switches to right-to-left; left-to-right stays as the default.
-        if (LocaleUtils.isCurrentLangRtl()) {
+        if (LocaleUtils.isCurrentLangRtl) {
             activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
     }

@@ -309,7 +309,7 @@ class LocaleUtils(
         serverRepository.updateServers(servers)
 
         // If no server is selected, only the list is updated.
-        val vpnServer = currentVpnServerRepository.currentVpnServer ?: return
+        val vpnServer = currentVpnServerRepository.getCurrentVpnServer() ?: return
 
         vpnServer.countryNameTranslated =
             getCountryLocalizedName(vpnServer.countryCode, vpnServer.countryName)
@@ -318,6 +318,6 @@ class LocaleUtils(
         vpnServer.cityNameTranslated =
             getCityLocalizedName(vpnServer.countryCode, vpnServer.cityName)
 
-        currentVpnServerRepository.currentVpnServer = vpnServer
+        currentVpnServerRepository.setCurrentVpnServer(vpnServer)
     }
 }

@@ -44,7 +44,8 @@ class LoginUseCase(
         password: String,
         loadUser: Boolean = true
     ): ApiResult<TokenResponse> = executeApiRequest {
-        when (val result = executeLoginRequest(email, password)) {
+        val result = executeLoginRequest(email, password)
+        when (result) {
             is SimpleSuccessApiResult -> {
                 // The session must hold the new tokens before loadUser, because the user refresh
                 // runs under this session.
@@ -70,6 +71,9 @@ class LoginUseCase(
                         )
                     }
                 }
+            }
+            else -> {
+                // no-op
             }
         }
 

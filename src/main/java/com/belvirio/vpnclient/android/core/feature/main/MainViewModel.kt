@@ -85,7 +85,7 @@ class MainViewModel(
             }
         }
 
-        _state.addSource(vpnConnectionDelegate.getVpnState()) { vpnState ->
+        _state.addSource(vpnConnectionDelegate.vpnState) { vpnState ->
             checkObfuscatedMode(noBordersPortsEnabled.value, vpnState)
             checkKillSwitchMode(killSwitchEnabled.value == true)
             // The no-network banner is shown only while the VPN is disabled; with the VPN active
@@ -96,19 +96,19 @@ class MainViewModel(
         }
         _state.addSource(killSwitchEnabled) { enabled -> checkKillSwitchMode(enabled) }
         _state.addSource(networkUtil.networkAvailable) {
-            checkNoNetwork(!it, vpnConnectionDelegate.getVpnState().value)
+            checkNoNetwork(!it, vpnConnectionDelegate.vpnState.value)
         }
         _state.addSource(disconnectOnTrustedNetwork) { enabled -> updateState { it.copy(showTrustedNetworkSection = enabled) } }
-        _state.addSource(noBordersPortsEnabled) { checkObfuscatedMode(it, vpnConnectionDelegate.getVpnState().value) }
+        _state.addSource(noBordersPortsEnabled) { checkObfuscatedMode(it, vpnConnectionDelegate.vpnState.value) }
 
         // These two sources write _state directly instead of through updateState, but the effect
         // is the same: a copy of the current state, or of a fresh MainState when there is none.
-        _state.addSource(incidentInfoRepository.getIncidentInfo()) { incidentInfo ->
+        _state.addSource(incidentInfoRepository.incidentInfo) { incidentInfo ->
             val currentState = _state.value ?: MainState()
             _state.value = currentState.copy(incidentText = incidentInfo.incidentText)
         }
 
-        _state.addSource(notificationRepository.getNotificationInfo()) { notification ->
+        _state.addSource(notificationRepository.notificationInfo) { notification ->
             val currentState = _state.value ?: MainState()
             // contentIfNotHandled yields the notification only on its first read, so a
             // re-delivered value sets null and no duplicate is shown.

@@ -116,7 +116,7 @@ class NoBordersCheckUseCase(private val networkUtil: NetworkUtil,
                     onTaskFinished.invoke()
                     return@launch
                 }
-                val noBordersOriginalState = noBorders.get().getNoBordersState()
+                val noBordersOriginalState = noBorders.get().noBordersState
                 Timber.i("Old no borders state: $noBordersOriginalState")
                 val domainEnabledDefault = !isInstalledFromStore()
                 val domainEnabled = prefs.getBoolean("settings_key_no_borders_domain_enabled", domainEnabledDefault)
@@ -166,7 +166,7 @@ class NoBordersCheckUseCase(private val networkUtil: NetworkUtil,
                 // Gives portCheck's effects a moment before the state is read again. A changed
                 // state forces a cache refresh.
                 delay(500)
-                val newNoBordersState = noBorders.get().getNoBordersState()
+                val newNoBordersState = noBorders.get().noBordersState
                 Timber.i("New no borders state: $newNoBordersState")
 
                 if (noBordersOriginalState != newNoBordersState) {

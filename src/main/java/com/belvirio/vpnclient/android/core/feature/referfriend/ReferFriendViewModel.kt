@@ -31,7 +31,7 @@ class ReferFriendViewModel(
         // most once here even if the source emits its current value again.
         _state.addSource(referFriendRepository.status, EventObserver { fetchingResponse ->
             when (fetchingResponse) {
-                is FetchingStatus.Retrieved<ReferFriendResponse.Reward> ->
+                is FetchingStatus.Retrieved ->
                     processRewards(fetchingResponse.data as ReferFriendResponse.Reward)
                 is FetchingStatus.Error ->
                     if (shouldRetryFetchingResponse()) {
@@ -50,8 +50,11 @@ class ReferFriendViewModel(
                     } else {
                         showFetchingError()
                     }
-                is FetchingStatus.Retrieving<ReferFriendResponse.Reward> ->
+                is FetchingStatus.Retrieving ->
                     showProgress()
+                else -> {
+                    // no-op
+                }
             }
         })
     }

@@ -34,7 +34,7 @@ class SignUpUseCase(
     suspend fun execute(email: String, password: String): ApiResult<TokenResponse> {
         return executeApiRequest {
             // The registration response is awaited only for success; its body is discarded.
-            api.get().postAccountUsers(analytics.getAnalyticsInfo(), RegistrationRequest(email, password)).await()
+            api.get().postAccountUsers(analytics.analyticsInfo, RegistrationRequest(email, password)).await()
             loginUseCase.execute(email, password, false)
         }
     }

@@ -41,7 +41,7 @@ class SignUpViewModel(
 
     init {
         _state.value = SignUpState()
-        _state.addSource(incidentInfoRepository.getIncidentInfo()) {
+        _state.addSource(incidentInfoRepository.incidentInfo) {
             // Incident updates can arrive at any time, so this falls back to a fresh state if none
             // is set yet.
             _state.value = (_state.value ?: SignUpState()).copy(incidentText = it.incidentText)

@@ -69,8 +69,8 @@ class SmartlockAutoconnect(
      */
     suspend fun autoConnectUser(): CredentialRequestStatus {
         return when {
-            !features.smartLock.isOn() -> SmartLockDisabled
-            userSession.isConnected() -> AlreadyConnected
+            !features.smartLock.isOn() -> SmartLockDisabled.INSTANCE
+            userSession.isConnected() -> AlreadyConnected.INSTANCE
             else -> makeCredentialsRequest().run { SuccessWithResponse(this) } // pass task to check for response later
         }
     }

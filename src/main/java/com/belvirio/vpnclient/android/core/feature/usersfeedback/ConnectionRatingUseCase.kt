@@ -104,10 +104,10 @@ Secured: *${it.secured}*"""
                     like,
                     countryCode = connectionInfoRepository.connectionInfoCacheLiveData.value?.countryCode
                         ?: "",
-                    currentVpnServerRepository.currentVpnServer?.rHost ?: "",
+                    currentVpnServerRepository.getCurrentVpnServer()?.rHost ?: "",
                     getFlavorTypeReadable(),
                     "2.7.1.4",
-                    LocaleUtils.getCurrentLangCode(),
+                    LocaleUtils.currentLangCode,
                     openNetwork = false,
                     protocol,
                     connectionInfo

@@ -69,7 +69,7 @@ class UserFeedbackUseCase(
      */
     fun delaySurvey() {
         val clientInfo = adapter.toJson(
-            ClientInfo(analytics.deviceId, customDimensionsRepository.get().getCustomDimensionsForClientInfo(analytics.getGoogleAnalyticsTracker()))
+            ClientInfo(analytics.deviceId, customDimensionsRepository.get().getCustomDimensionsForClientInfo(analytics.googleAnalyticsTracker))
         )
 
         coroutineScope.launch(bgContext) {
@@ -92,10 +92,10 @@ class UserFeedbackUseCase(
     fun prepareFeedback(message: String?, rating: Int, source: String, userSegment: Boolean) {
 
         val clientInfo = adapter.toJson(
-            ClientInfo(analytics.deviceId, customDimensionsRepository.get().getCustomDimensionsForClientInfo(analytics.getGoogleAnalyticsTracker()))
+            ClientInfo(analytics.deviceId, customDimensionsRepository.get().getCustomDimensionsForClientInfo(analytics.googleAnalyticsTracker))
         )
         val flavor = getFlavorTypeReadable()
-        val language = LocaleUtils.getCurrentLangCode()
+        val language = LocaleUtils.currentLangCode
 
         when {
             // A rating of -1 is treated as a rejection and wins over every source value, including

@@ -59,12 +59,12 @@ class LatencyCheck(private val serverRepository: ServerRepository,
     private fun onTaskFinish(taskId: Int) {
         if (runningTasksLiveData.value?.contains(taskId) == true) {
             _runningTasksLiveData.value?.remove(taskId)
-            notifyObserverBackground(_runningTasksLiveData)
+            _runningTasksLiveData.notifyObserverBackground()
         }
 
         if (completedTasksLiveData.value?.contains(taskId) == false) {
             _completedTasksLiveData.value?.add(taskId)
-            notifyObserverBackground(_completedTasksLiveData)
+            _completedTasksLiveData.notifyObserverBackground()
         }
     }
 
@@ -83,12 +83,12 @@ class LatencyCheck(private val serverRepository: ServerRepository,
             return
         } else {
             _runningTasksLiveData.value?.add(taskId)
-            notifyObserver(_runningTasksLiveData)
+            _runningTasksLiveData.notifyObserver()
         }
 
         // A restarted task is no longer completed until this run ends.
         _completedTasksLiveData.value?.remove(taskId)
-        notifyObserver(_completedTasksLiveData)
+        _completedTasksLiveData.notifyObserver()
 
         coroutineScope.launch(bgContext) {
             // Old latencies are cleared first, so servers that fail or are skipped are left with
@@ -129,8 +129,8 @@ class LatencyCheck(private val serverRepository: ServerRepository,
                         val pingUtil = PingUtil(this)
                         // Five pings with a one second timeout each, so one server can take about
                         // five seconds.
-                        pingUtil.setCount(5)
-                        pingUtil.setTimeoutMs(1000)
+                        pingUtil.count = 5
+                        pingUtil.timeoutMs = 1000
                         val result = pingUtil.executePing()
                         if (!isTaskStillRunning(taskId)) return@launch
                         if (result.isSuccessful) {

@@ -137,9 +137,9 @@ class NoNetMonitor(
     internal suspend fun checkNetState(): Boolean {
         val result = networkUtil.tryNetworkPing()
         // Kept for the next analytics event. It stays until sendNoNetEvent clears it.
-        if (!result.isSuccessful()) lastPingFailCode = result.result
+        if (!result.isSuccessful) lastPingFailCode = result.result
 
-        return result.isSuccessful()
+        return result.isSuccessful
     }
 
     fun init() {
@@ -147,7 +147,7 @@ class NoNetMonitor(
             vpnConnectionDelegate.vpnState.observeForever(object : Observer<VpnState> {
                 override fun onChanged(vpnState: VpnState) {
                     // While the debug test runs, changes are ignored and state is not updated.
-                    if (debugConnectionTest.get().isRunning) return
+                    if (debugConnectionTest.get().isRunning()) return
 
                     val oldState = state.value
                     if (vpnState.state == VpnState.State.CONNECTED) {

@@ -116,7 +116,7 @@ class VPNConnectionDelegate(
      * rule above.
      */
     init {
-        connectionInfoRepository.getStatus().observeForever(EventObserver { connectionInfoFetchingEvent ->
+        connectionInfoRepository.status.observeForever(EventObserver { connectionInfoFetchingEvent ->
             when (connectionInfoFetchingEvent) {
                 is FetchingStatus.Retrieved -> {
                     val ip = (connectionInfoFetchingEvent.data as ConnectionInfo).ip
@@ -143,7 +143,7 @@ class VPNConnectionDelegate(
 
         networkUtil.networkInfo.observeForever {
             if (isConnected()) {
-                protocolSelector.getCurrentVpnImplementation()?.networkChange()
+                protocolSelector.currentVpnImplementation?.networkChange()
             }
         }
 
@@ -186,27 +186,27 @@ class VPNConnectionDelegate(
             reconnectIfConnectedOrConnecting(context)
             return
         }
-        val wasConnected = protocolSelector.getCurrentVpnImplementation()?.isConnectedOrConnecting()
+        val wasConnected = protocolSelector.currentVpnImplementation?.isConnectedOrConnecting()
             ?: false
         if (wasConnected) {
             connectingTracker.disconnectIntent(InteractionSource.CONFIGURATION_CHANGE)
             // Disconnecting and stopping the kill switch must happen before the implementation is
             // cleared. Both calls act on the old implementation, and nothing reaches it once it is
             // set to null.
-            protocolSelector.getCurrentVpnImplementation()?.disconnect()
+            protocolSelector.currentVpnImplementation?.disconnect()
         }
         val wasKillSwitchOn =
-            protocolSelector.getCurrentVpnImplementation()?.isKillSwitchEnabled() ?: false
+            protocolSelector.currentVpnImplementation?.isKillSwitchEnabled() ?: false
         if (wasKillSwitchOn) {
-            protocolSelector.getCurrentVpnImplementation()?.stopKillSwitch(context)
+            protocolSelector.currentVpnImplementation?.stopKillSwitch(context)
         }
         // The count is saved and reset here because the old implementation is about to be cleared.
         // It is restored below once the listener is registered with the new implementation, so
         // callers' register and unregister calls stay balanced.
         val listenerCount = listeners
-        protocolSelector.getCurrentVpnImplementation()?.unregisterStateListener()
+        protocolSelector.currentVpnImplementation?.unregisterStateListener()
         listeners = 0
-        protocolSelector.setCurrentVpnImplementation(null)
+        protocolSelector.currentVpnImplementation = null
         sharedPreferences.edit().apply {
             putString("settings_key_protocol", newProtocol.protocolName)
             apply()
@@ -227,7 +227,7 @@ class VPNConnectionDelegate(
             // used by register/unregisterStateUpdateListener, so the counter is only changed from
             // there.
             withContext(uiContext) {
-                protocolSelector.getCurrentVpnImplementation()?.registerStateListener(this@VPNConnectionDelegate)
+                protocolSelector.currentVpnImplementation?.registerStateListener(this@VPNConnectionDelegate)
                 listeners = listenerCount
             }
         }
@@ -295,7 +295,7 @@ class VPNConnectionDelegate(
             isWaitingForNetwork() -> cancelWaitForNetwork()
             isPreparing() -> cancelPrepare()
             else -> {
-                protocolSelector.getCurrentVpnImplementation()?.disconnect()
+                protocolSelector.currentVpnImplementation?.disconnect()
             }
         }
     }
@@ -318,6 +318,7 @@ class VPNConnectionDelegate(
         return intent
     }
 
+    @JvmName("getVpnStateValue")
     fun getVpnState(): VpnState {
         return _vpnState.value ?: VpnState()
     }
@@ -344,7 +345,7 @@ class VPNConnectionDelegate(
     }
 
     fun isConnectedOrConnecting(): Boolean {
-        return protocolSelector.getCurrentVpnImplementation()?.isConnectedOrConnecting() ?: false
+        return protocolSelector.currentVpnImplementation?.isConnectedOrConnecting() ?: false
     }
 
     fun isConnecting(): Boolean {
@@ -352,7 +353,7 @@ class VPNConnectionDelegate(
     }
 
     fun isKillSwitchEnabled(): Boolean {
-        return protocolSelector.getCurrentVpnImplementation()?.isKillSwitchEnabled() ?: false
+        return protocolSelector.currentVpnImplementation?.isKillSwitchEnabled() ?: false
     }
 
     fun isPreparing(): Boolean {
@@ -362,7 +363,7 @@ class VPNConnectionDelegate(
     fun noNetUpdate(newvalue: Boolean) {
         // Network-loss updates are forwarded only while a connection is active or being attempted.
         if (isConnectedOrConnecting()) {
-            protocolSelector.getCurrentVpnImplementation()?.noNetUpdate(newvalue)
+            protocolSelector.currentVpnImplementation?.noNetUpdate(newvalue)
         }
     }
 
@@ -438,7 +439,7 @@ class VPNConnectionDelegate(
     }
 
     fun registerStateUpdateListener() {
-        protocolSelector.getCurrentVpnImplementation()?.let {
+        protocolSelector.currentVpnImplementation?.let {
             if (listeners == 0) {
                 it.registerStateListener(this)
             }
@@ -463,13 +464,13 @@ class VPNConnectionDelegate(
         val currentProtocol = protocolSelector.getCurrentProtocolDescription()
         val connected = userSession.isConnected()
         if (connected) {
-            if (currentProtocol.protocolName != protocolSelector.getDefaultProtocolName() && !NoBorders.noBordersPortsEnabled.get()) {
-                changeProtocol(applicationContext, protocolSelector.getDefaultProtocolDescription())
-            } else if (currentProtocol.protocolName != protocolSelector.getDefaultObfuscatedProtocolName() && NoBorders.noBordersPortsEnabled.get()) {
-                changeProtocol(applicationContext, protocolSelector.getDefaultObfuscatedProtocolDescription())
+            if (currentProtocol.protocolName != protocolSelector.defaultProtocolName && !NoBorders.noBordersPortsEnabled.get()) {
+                changeProtocol(applicationContext, protocolSelector.defaultProtocolDescription)
+            } else if (currentProtocol.protocolName != protocolSelector.defaultObfuscatedProtocolName && NoBorders.noBordersPortsEnabled.get()) {
+                changeProtocol(applicationContext, protocolSelector.defaultObfuscatedProtocolDescription)
             }
         } else if (!connected && currentProtocol !in protocolSelector.getManualProtocolDescriptions()) {
-            changeProtocol(applicationContext, protocolSelector.getDefaultManualProtocolDescription())
+            changeProtocol(applicationContext, protocolSelector.defaultManualProtocolDescription)
         }
     }
 
@@ -490,16 +491,16 @@ class VPNConnectionDelegate(
     fun startKillSwitchInternal() {
         Timber.i("Starting killswitch")
         analytics.trackNonInteractiveEvents(NonInteractiveEvents.START_KILLSWITCH)
-        protocolSelector.getCurrentVpnImplementation()?.startKillSwitch(applicationContext)
+        protocolSelector.currentVpnImplementation?.startKillSwitch(applicationContext)
     }
 
     fun stopKillSwitch(context: Context) {
         analytics.trackNonInteractiveEvents(NonInteractiveEvents.STOP_KILLSWITCH)
-        protocolSelector.getCurrentVpnImplementation()?.stopKillSwitch(context)
+        protocolSelector.currentVpnImplementation?.stopKillSwitch(context)
     }
 
     fun unregisterStateUpdateListener() {
-        protocolSelector.getCurrentVpnImplementation()?.let {
+        protocolSelector.currentVpnImplementation?.let {
             // Must be paired with an earlier registerStateUpdateListener call. Unregistering
             // happens only when the count returns to exactly 0.
             listeners--
@@ -514,18 +515,18 @@ class VPNConnectionDelegate(
         updateState { it.copy(VpnState.State.WAITING_FOR_NETWORK) }
         // The observer stays registered until cancelWaitForNetwork removes it, either when the
         // network returns or when the user cancels or reconnects.
-        networkUtil.getNetworkAvailable().observeForever(networkAvailableObserver)
+        networkUtil.networkAvailable.observeForever(networkAvailableObserver)
     }
 
     private fun cancelPrepare() {
-        protocolSelector.getCurrentVpnImplementation()?.cancelPrepare()
+        protocolSelector.currentVpnImplementation?.cancelPrepare()
         prepareCancelled.set(true)
         ongoingPrepareJob?.cancel()
         updateState { it.copy(VpnState.State.DISABLED) }
     }
 
     private fun cancelWaitForNetwork() {
-        networkUtil.getNetworkAvailable().removeObserver(networkAvailableObserver)
+        networkUtil.networkAvailable.removeObserver(networkAvailableObserver)
         updateState { it.copy(VpnState.State.DISABLED) }
     }
 
@@ -573,10 +574,10 @@ class VPNConnectionDelegate(
                 putBoolean("disconnect_on_trusted_network", false)
                 apply()
             }
-            protocolSelector.getCurrentVpnImplementation()?.removeNotification()
+            protocolSelector.currentVpnImplementation?.removeNotification()
             Timber.i("Activating account for: ${protocolSelector.getCurrentProtocolNameDisplay()}")
             val activated = withContext(bgContext) {
-                protocolSelector.getCurrentVpnImplementation()?.activateAccount(server) ?: false
+                protocolSelector.currentVpnImplementation?.activateAccount(server) ?: false
             }
 
             // Re-checked after activation returns. A cancel that arrived during activation must
@@ -584,7 +585,7 @@ class VPNConnectionDelegate(
             if (!prepareCancelled.get()) {
                 if (activated) {
                     updateState { it.copy(VpnState.State.CONNECTING) }
-                    protocolSelector.getCurrentVpnImplementation()?.startService(applicationContext)
+                    protocolSelector.currentVpnImplementation?.startService(applicationContext)
                 } else {
                     Timber.i("Failed to activate account for: ${protocolSelector.getCurrentProtocolNameDisplay()}")
                     // A failed activation with no network is treated as a connectivity gap: the

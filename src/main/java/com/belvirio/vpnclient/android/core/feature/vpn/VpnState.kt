@@ -16,7 +16,7 @@ data class VpnState(
      * isConnecting is true only for WAITING_FOR_NETWORK through CHECKING_CONNECTION. DISCONNECTING
      * counts as not connecting.
      */
-    enum class State(val displayStringId: Int, val isConnecting: Boolean=false) {
+    enum class State(val displayStringId: Int, @get:JvmName("getIsConnecting") val isConnecting: Boolean=false) {
         DISABLED(R.string.disconnected),
         WAITING_FOR_NETWORK(R.string.waiting_for_network, isConnecting=true),
         PREPARING(R.string.preparing_to_connect, isConnecting=true),
@@ -26,7 +26,9 @@ data class VpnState(
          */
         CHECKING_CONNECTION(R.string.connecting, isConnecting=true),
         CONNECTED(R.string.connected),
-        DISCONNECTING(R.string.disconnecting)
+        DISCONNECTING(R.string.disconnecting);
+
+        fun isConnecting(): Boolean = isConnecting
     }
 
     /**

@@ -25,7 +25,7 @@ class IkeVpnDelegate(
 ) : VPNDelegate {
 
     override fun getAppUrl(): String {
-        return urlUtil.getHost()
+        return urlUtil.host
     }
 
     override fun vpnServiceStopped() {
@@ -47,10 +47,10 @@ class IkeVpnDelegate(
     override fun buildNotification(context: Context): Notification {
         // State is read from the VpnStateUtil singleton rather than passed in, so the notification
         // shows whatever the singleton holds at build time.
-        val vpnState = VpnStateUtil.getInstance().state.ikeStateToState()
+        val vpnState = ikeStateToState(VpnStateUtil.getInstance().state)
         // The error state is mapped separately so the notification can show a failure even when
         // the connection state alone would not reveal it.
-        val errorState = VpnStateUtil.getInstance().errorState.ikeErrorStateToErrorState()
+        val errorState = ikeErrorStateToErrorState(VpnStateUtil.getInstance().errorState)
         return notificationUtil.buildNotification(
             context,
             vpnState,

@@ -55,9 +55,9 @@ class OpenVpnDelegate(
     ): Notification {
         // Only level decides the state; profile, title, message and update are ignored, so the
         // library's own text never reaches the notification.
-        val vpnState: VpnState.State = level.openVpnLevelToState()
+        val vpnState: VpnState.State = openVpnLevelToState(level)
         // Level is nullable, so both mapping functions must accept null.
-        val errorState: VpnState.ErrorState = level.openVpnLevelToErrorState()
+        val errorState: VpnState.ErrorState = openVpnLevelToErrorState(level)
 
         return notificationUtil.buildNotification(
             context,

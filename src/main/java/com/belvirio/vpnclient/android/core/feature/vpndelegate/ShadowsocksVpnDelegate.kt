@@ -40,7 +40,7 @@ class ShadowsocksVpnDelegate(
         profileName: String?
     ): Notification {
         // The profile name is ignored; the notification text comes only from the mapped state.
-        val vpnState = state.shadowsocksStateToState()
+        val vpnState = shadowsocksStateToState(state)
         // This library reports no separate error, so the notification never shows an error for
         // this protocol.
         val errorState = VpnState.ErrorState.NO_ERROR

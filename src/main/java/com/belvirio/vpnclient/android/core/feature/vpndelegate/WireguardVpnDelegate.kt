@@ -40,7 +40,7 @@ class WireguardVpnDelegate(
         tunnelName: String?
     ): Notification {
         // The tunnel name is ignored; only the tunnel state shapes the notification.
-        val vpnState = tunnelState.wireguardStateToState()
+        val vpnState = wireguardStateToState(tunnelState)
         // WireGuard states carry no error detail here, so the error is always NO_ERROR.
         val errorState = VpnState.ErrorState.NO_ERROR
 

@@ -31,7 +31,7 @@ class Whitelister(private val application: Application, private val urlUtil : Ur
         if ((!reverse && isWhiteListerEnabled()) || (reverse && isReverseWhiteListerEnabled() && isWebsitesWhitelisterEnabled())) {
             val selectedWebites = getSelectedWebsiteSet(reverse).toMutableSet()
             if (includeApiHost && reverse && selectedWebites.isNotEmpty()) {
-                val apiHost = urlUtil.getApiHost()
+                val apiHost = urlUtil.apiHost
 
                 // Without a resolved API host no subnet list is produced
                 val apiHostIp = getIpAddresses(apiHost) ?: return null

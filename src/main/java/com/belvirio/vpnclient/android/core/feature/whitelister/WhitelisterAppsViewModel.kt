@@ -34,7 +34,7 @@ class WhitelisterAppsViewModel(
         // Only a Retrieved status replaces the app list, and the all-selected flag is recomputed
         // against it.
         _state.addSource(appsRepository.status, EventObserver {
-            if (it is FetchingStatus.Retrieved<*>) {
+            if (it is FetchingStatus.Retrieved) {
                 updateState { copy(appsList = it.data as List<AppInfo>) }
                 checkAllSelected()
             }

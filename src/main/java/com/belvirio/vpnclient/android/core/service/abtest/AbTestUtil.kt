@@ -84,6 +84,9 @@ class AbTestUtil(
                 is ErrorApiResult -> {
                     _abTestStatus.postValue(FetchingStatus.Error(abTestsResponse).asEvent())
                 }
+                else -> {
+                    // no-op
+                }
             }
         }
     }

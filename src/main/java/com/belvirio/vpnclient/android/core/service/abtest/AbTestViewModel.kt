@@ -65,7 +65,7 @@ class AbTestViewModel(
             checkDelay()
             // EventObserver passes each status on at most once; statuses other than Retrieved and
             // Error leave the state unchanged. Calling this twice adds the same source again.
-            _state.addSource(abTestUtil.getAbTestStateLive(), EventObserver { abTestState: FetchingStatus ->
+            _state.addSource(abTestUtil.abTestStateLive, EventObserver { abTestState: FetchingStatus ->
                 if (abTestState is FetchingStatus.Retrieved) {
                     updateStateIsComplete()
                 } else if (abTestState is FetchingStatus.Error) {

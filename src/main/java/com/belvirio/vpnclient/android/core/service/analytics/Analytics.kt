@@ -21,7 +21,7 @@ import com.belvirio.vpnclient.android.core.service.analytics.googlelytics.Google
 import com.belvirio.vpnclient.android.core.service.featureswitch.Features
 import com.belvirio.vpnclient.android.core.service.usersession.User
 import com.belvirio.vpnclient.android.core.util.AvailabilityUtil
-import com.belvirio.vpnclient.android.core.util.flavorTypeReadable
+import com.belvirio.vpnclient.android.core.util.getFlavorTypeReadable
 import com.belvirio.vpnclient.android.core.util.logError
 import com.belvirio.vpnclient.android.core.util.toBundle
 import kotlinx.coroutines.runBlocking
@@ -90,7 +90,7 @@ class Analytics(private val application: Application,
      * whole life of this object.
      */
     init {
-        userRepository.getUserLiveData().observeForever { user -> updateUserInfo(user) }
+        userRepository.userLiveData.observeForever { user -> updateUserInfo(user) }
         // This is the first read of deviceId, so it is where the id gets created and stored on a
         // fresh install.
         setUserId(deviceId)
@@ -100,8 +100,8 @@ class Analytics(private val application: Application,
 
     private fun setFirebaseAudience() {
         val firebaseAudienceData = Bundle().apply {
-            putString(UserProperty.IS_TV.propName, availabilityUtil.isAndroidTv.toString())
-            putString(UserProperty.BUILD.propName, flavorTypeReadable)
+            putString(UserProperty.IS_TV.propName, availabilityUtil.isAndroidTv().toString())
+            putString(UserProperty.BUILD.propName, getFlavorTypeReadable())
             putString(UserProperty.VERSION.propName, "2.7.1.4")
         }
         firebaseAnalytics.logEvent("FirebaseAudience", firebaseAudienceData)
@@ -164,7 +164,7 @@ class Analytics(private val application: Application,
     }
 
     fun vpnExceptionEvent(errState: VpnState.ErrorState) {
-        googlelytics.sendEvent(EventCategory.VPN_EXCEPTION.categoryName, errState.name.toLowerCase(LocaleUtils.getCurrentLocale()),
+        googlelytics.sendEvent(EventCategory.VPN_EXCEPTION.categoryName, errState.name.toLowerCase(LocaleUtils.currentLocale),
                 null, 0, null)
     }
 
@@ -181,7 +181,7 @@ class Analytics(private val application: Application,
 
     fun setEnabled(accept: Boolean) {
         // In debug mode the collection state of every SDK is left exactly as it was before.
-        if (isDebugModeEnabled) {
+        if (isDebugModeEnabled()) {
             return
         }
         // AppsFlyer is anonymized when consent is refused or when GAID tracking is not on, even if

@@ -24,6 +24,13 @@ class Event<out T>(private val content: T) {
     }
 
     /**
+     * Property form of getContentIfNotHandled, which most observers read.
+     */
+    @get:JvmName("contentIfNotHandled")
+    val contentIfNotHandled: T?
+        get() = getContentIfNotHandled()
+
+    /**
      * Returns the content, even if it's already been handled.
      */
     fun peekContent(): T = content

@@ -6,7 +6,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.SocketException
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import org.minidns.dnsmessage.DnsMessage
 import org.minidns.dnsmessage.Question
 import org.minidns.record.Record
@@ -39,7 +39,7 @@ class DnsUdpResolver {
             logError(e)
             null
         } finally {
-            Util.closeQuietly(udpSocket)
+            udpSocket.closeQuietly()
         }
     }
 

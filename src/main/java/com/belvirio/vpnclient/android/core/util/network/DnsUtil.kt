@@ -36,7 +36,7 @@ class DnsUtil {
     }
 
     fun resolveDns(hostname: String, timeoutMillis: Long): InetAddress {
-        if (isIp(hostname)) {
+        if (hostname.isIp()) {
             // Literal IP addresses skip the lookup thread.
             return InetAddress.getByName(hostname)
         }

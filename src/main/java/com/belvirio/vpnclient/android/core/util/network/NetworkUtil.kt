@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import timber.log.Timber
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -185,7 +185,7 @@ class NetworkUtil(
             false
         } finally {
             // The socket is closed whether the call succeeded or threw.
-            Util.closeQuietly(socket)
+            socket.closeQuietly()
         }
     }
 
@@ -285,11 +285,11 @@ class NetworkUtil(
                 if (networkInfo.name.isNullOrEmpty() || networkInfo.name == "<unknown ssid>") {
                     false
                 } else {
-                    trustedNetworks.trustedNetworksList.contains(networkInfo)
+                    trustedNetworks.getTrustedNetworksList().contains(networkInfo)
                 }
             } else if (isNetworkConnected("cellular")) {
                 val networkInfo = getCurrentCellularInfo()
-                trustedNetworks.trustedNetworksList.contains(networkInfo)
+                trustedNetworks.getTrustedNetworksList().contains(networkInfo)
             } else {
                 false
             }
@@ -357,8 +357,8 @@ class NetworkUtil(
                 val ip = dnsUtil.resolveDns(host, 5000L)
                 // Each host gets two pings with a 2000 ms timeout after a lookup of up to 5000 ms.
                 result = PingUtil(ip).apply {
-                    setTimeoutMs(2000)
-                    setCount(2)
+                    timeoutMs = 2000
+                    count = 2
                 }.executePing()
                 if (result.isSuccessful) {
                     Timber.i("Network ping to $host succeeded, ping latency ${result.latency}")

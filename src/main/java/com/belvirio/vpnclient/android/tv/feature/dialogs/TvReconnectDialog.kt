@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.tv.feature.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,25 @@ class TvReconnectDialog : BaseDialog(), Injectable {
      * Invoked only from the reconnect button, before dismissal. Being a plain property, it is not
      * kept in the arguments bundle, so a recreated dialog falls back to the no-op default.
      */
-    var onReconnectAction: () -> Unit = {}
+    private var onReconnectAction: () -> Unit = {}
+
+    fun setOnReconnectAction(action: () -> Unit) {
+        onReconnectAction = action
+    }
+
+    /**
+     * Invoked whenever the dialog is dismissed, by either button or otherwise.
+     */
+    private var onDismissAction: () -> Unit = {}
+
+    fun setOnDismissAction(action: () -> Unit) {
+        onDismissAction = action
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissAction()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.tv_reconnect_dialog, container, false)

@@ -96,16 +96,16 @@ class TvHomeFragment : NavigationFragment(), Injectable, Screen  {
                         currentVpnServer.localizedTransitCountryName
                     requireView().findViewById<TextView>(R.id.current_server_destination).text =
                         currentVpnServer.localizedCountryName
-                    requireContext().bindServerIcon(requireView().findViewById(R.id.current_server_icon_transit),
+                    bindServerIcon(requireContext(), requireView().findViewById(R.id.current_server_icon_transit),
                         currentVpnServer.transitCountryCode)
-                    requireContext().bindServerIcon(requireView().findViewById(R.id.current_server_icon_destination),
+                    bindServerIcon(requireContext(), requireView().findViewById(R.id.current_server_icon_destination),
                         currentVpnServer.countryCode)
                 } else {
                     requireView().findViewById<View>(R.id.current_server_layout_multihop).setVisibleOrGone(false)
                     requireView().findViewById<View>(R.id.current_server_layout_single).setVisibleOrGone(true)
                     requireView().findViewById<TextView>(R.id.current_server_name).text =
                         currentVpnServer.formattedName
-                    requireContext().bindServerIcon(requireView().findViewById(R.id.current_server_icon),
+                    bindServerIcon(requireContext(), requireView().findViewById(R.id.current_server_icon),
                         currentVpnServer.countryCode)
                 }
             } else {

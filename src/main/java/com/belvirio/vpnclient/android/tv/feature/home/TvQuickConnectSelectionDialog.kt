@@ -39,7 +39,7 @@ class TvQuickConnectSelectionDialog : BaseDialog(), Injectable {
         editor.putString("quick_connect_option_main", quickSettingKey)
         editor.apply()
 
-        adapter.currentQuickConnectOption = quickSettingKey
+        adapter.setCurrentQuickConnectOption(quickSettingKey)
         requireContext().updateWidget(MEDIUM_WIDGET_PROVIDER_CLASS)
 
         dismiss()
@@ -78,7 +78,7 @@ class TvQuickConnectSelectionDialog : BaseDialog(), Injectable {
         requireView().findViewById<AppCompatImageView>(R.id.action_close).setOnClickListener { dismiss() }
         requireView().findViewById<SharkTvRecyclerView>(R.id.tv_quick_connect_items).requestFocus()
 
-        val quickConnectOptions: List<QuickConnect.QuickConnectOption> = QuickConnect.getQuickConnectOptions()
+        val quickConnectOptions: List<QuickConnect.QuickConnectOption> = QuickConnect.quickConnectOptions
         // When nothing has been saved yet, "fastest" is marked as the current option. The adapter
         // is assigned before any click can occur, so quickConnectClick can rely on it.
         adapter = TvQuickConnectAdapter(quickConnectOptions, sharedPrefs.getString("quick_connect_option_main", "fastest"), quickConnectClick)

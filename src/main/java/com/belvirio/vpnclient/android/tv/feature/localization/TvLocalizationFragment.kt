@@ -47,7 +47,7 @@ class TvLocalizationFragment : NavigationFragment(), Injectable, Screen {
             layoutManager = LinearLayoutManager(context)
             // The list and current code are read once here, so the ticked row reflects the
             // language at view creation only.
-            adapter = TvLocalizationAdapter(localeUtils.languages, localeUtils.langCode, langClicked)
+            adapter = TvLocalizationAdapter(localeUtils.getLanguages(), localeUtils.langCode, langClicked)
         }
     }
 
@@ -64,7 +64,7 @@ class TvLocalizationFragment : NavigationFragment(), Injectable, Screen {
     }
 
     private val langClicked: (Language) -> Unit = { item: Language ->
-        if (vpnConnectionDelegate.isConnectedOrConnecting) {
+        if (vpnConnectionDelegate.isConnectedOrConnecting()) {
             showAppRestartDialog(item)
         } else {
             onRefreshAction(item.languagePrefix)

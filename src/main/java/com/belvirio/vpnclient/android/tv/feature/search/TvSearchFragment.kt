@@ -143,7 +143,7 @@ open class TvSearchFragment : NavigationFragment(), Injectable, Screen {
         with(requireView().findViewById(R.id.main_server_list) as SharkTvRecyclerView) {
             itemAnimator = SharkItemAnimator()
             adapter = this@TvSearchFragment.adapter.also {
-                it.setRecentHeaderTitle(com.infahash.ssvpn.defendervpn.R.string.tv_search_results)
+                it.recentHeaderTitle = com.infahash.ssvpn.defendervpn.R.string.tv_search_results
             }
             layoutManager = LinearLayoutManager(requireContext())
         }

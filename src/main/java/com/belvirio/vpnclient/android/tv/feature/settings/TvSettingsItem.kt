@@ -121,6 +121,15 @@ class TvSettingsItem(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      */
     fun isSwitchChecked() = settingsItemSwitch?.isChecked ?: false
 
+    /**
+     * Property form of isSwitchChecked/setSwitchChecked, as the TV fragments use it.
+     */
+    @get:JvmName("getSwitchCheckedValue")
+    @set:JvmName("setSwitchCheckedValue")
+    var isSwitchChecked: Boolean
+        get() = isSwitchChecked()
+        set(value) = setSwitchChecked(value)
+
     fun setClickListener(listener: OnClickListener) {
         root?.setOnClickListener(listener)
     }

@@ -158,7 +158,7 @@ class TvWhistelisterFragment : NavigationFragment(), Screen, Injectable {
         appsModel.state.observe(viewLifecycleOwner, observer)
         // The adapter starts with the saved selection so checked rows match before any list is
         // submitted.
-        adapter = TvAppsAdapter(appsModel.getSelectedApps(), onAppClick)
+        adapter = TvAppsAdapter(appsModel.selectedApps, onAppClick)
         requireView().findViewById<SharkTvRecyclerView>(R.id.tv_apps_list).apply{
             itemAnimator = SharkItemAnimator()
             layoutManager = LinearLayoutManager(context)

@@ -50,8 +50,8 @@ class AutoConnectServerChooseFragment : ServerListFragment(), Screen, Injectable
         super.onViewCreated(view, savedInstanceState)
         // Called after super so the adapter already exists; favourites and load are hidden because
         // this list only picks a target.
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     companion object {

@@ -40,8 +40,8 @@ class AutoConnectServerChooseFragmentMultihop : MultiHopListFragment(), Screen, 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     companion object {

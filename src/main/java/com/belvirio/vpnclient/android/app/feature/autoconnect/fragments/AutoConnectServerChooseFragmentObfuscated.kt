@@ -35,8 +35,8 @@ class AutoConnectServerChooseFragmentObfuscated : ObfuscatedListFragment(), Scre
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     companion object {

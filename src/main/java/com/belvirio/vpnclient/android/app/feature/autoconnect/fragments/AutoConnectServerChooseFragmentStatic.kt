@@ -40,8 +40,8 @@ class AutoConnectServerChooseFragmentStatic : StaticListFragment(), Screen, Inje
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     companion object {

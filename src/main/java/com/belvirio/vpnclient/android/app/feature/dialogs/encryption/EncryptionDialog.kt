@@ -91,7 +91,7 @@ class EncryptionDialog : BaseDialog(), Injectable {
         encryption_dialogs.setVisibleOrGone(true)
         restart_dialog.setVisibleOrGone(false)
 
-        val encryptions = connectionSetup.getEncryptions()
+        val encryptions = connectionSetup.encryptions
         // A new adapter is built on every call, seeded with the pending choice, so returning from
         // the restart view shows that choice still checked.
         encryptionAdapter = EncryptionAdapter(encryptions, encryption, onEncryptionClick)
@@ -112,7 +112,7 @@ class EncryptionDialog : BaseDialog(), Injectable {
      * it.
      */
     private fun changeEncryption() {
-        connectionSetup.setEncryption(encryption)
+        connectionSetup.encryption = encryption
         encryptionAdapter.setCurrentEncryption(encryption)
     }
 
@@ -123,7 +123,7 @@ class EncryptionDialog : BaseDialog(), Injectable {
         // read, and getInt gives 0, the list state, when the key is absent.
         state = savedInstanceState?.getInt("state") ?: STATE_ENCRYPTION_LIST
         // Falls back to the currently applied encryption when nothing was saved.
-        encryption = savedInstanceState?.getString(KEY_CHOSEN_ENCRYPTION) ?: connectionSetup.getEncryption()
+        encryption = savedInstanceState?.getString(KEY_CHOSEN_ENCRYPTION) ?: connectionSetup.encryption
 
         if (state == STATE_ENCRYPTION_LIST) {
             showEncryptionList()
@@ -135,7 +135,7 @@ class EncryptionDialog : BaseDialog(), Injectable {
         encryption_confirm.setOnClickListener {
             // Confirming an unchanged value just closes the dialog without touching the
             // connection.
-            if (encryption != connectionSetup.getEncryption()) {
+            if (encryption != connectionSetup.encryption) {
                 // A live or starting VPN would keep the old encryption, so the user is asked to
                 // reconnect instead of applying silently.
                 if (getSettingsModel().isVpnConnectedOrConnecting()) {

@@ -146,7 +146,7 @@ class LocalizationDialog : BaseDialog() {
         // A fresh adapter is built each time the list is shown, so the checked row follows
         // languagePrefix, including a restored one.
         localizationAdapter = LocalizationAdapter(
-            localeUtils.languages,
+            localeUtils.getLanguages(),
             languagePrefix,
             onLangClick
         )

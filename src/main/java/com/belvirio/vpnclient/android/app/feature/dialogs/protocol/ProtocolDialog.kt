@@ -50,7 +50,7 @@ class ProtocolDialog : BaseDialog() {
      */
     private val onProtocolClick: (ProtocolSelector.ProtocolDescription) -> Unit = {
         chosenProtocolIndex = if (isManual()) {
-            protocolSelector.manualProtocolDescriptions.indexOf(it)
+            protocolSelector.getManualProtocolDescriptions().indexOf(it)
         } else {
             // Falls back to 0 when the observed list has no value yet.
             protocolSelector.protocolDescriptions.value?.indexOf(it) ?: 0
@@ -72,14 +72,14 @@ class ProtocolDialog : BaseDialog() {
      * With no connection the fixed manual list is shown, otherwise the observed list; each lookup
      * below must follow the same choice or indices point into the wrong list.
      */
-    private fun isManual(): Boolean = !userSession.isConnected
+    private fun isManual(): Boolean = !userSession.isConnected()
 
     private fun onProtocolListChange(protocolDescriptions: List<ProtocolSelector.ProtocolDescription>) {
         // Runs only when the observed list really changed; it then resets the choice to the
         // current protocol (or the first entry) and goes back to the list view, dropping a pending
         // restart confirmation.
         if (protocolAdapter.protocols != protocolDescriptions){
-            chosenProtocolIndex = protocolDescriptions.indexOf(protocolSelector.currentProtocolDescription).takeIf { it >= 0 } ?: 0
+            chosenProtocolIndex = protocolDescriptions.indexOf(protocolSelector.getCurrentProtocolDescription()).takeIf { it >= 0 } ?: 0
             // Throws if the new list is empty, since index 0 is then out of range.
             chosenProtocol = protocolDescriptions[chosenProtocolIndex]
             state = 0
@@ -91,7 +91,7 @@ class ProtocolDialog : BaseDialog() {
         requireView().findViewById<ConstraintLayout>(R.id.protocol_dialog).setVisibleOrGone(true)
         requireView().findViewById<ConstraintLayout>(R.id.restart_dialog).setVisibleOrGone(false)
         val protocols = if(isManual()) {
-            protocolSelector.manualProtocolDescriptions
+            protocolSelector.getManualProtocolDescriptions()
         } else {
             protocolSelector.protocolDescriptions.value ?: emptyList()
         }
@@ -145,16 +145,16 @@ class ProtocolDialog : BaseDialog() {
         // A saved index wins over the current protocol; -1 from indexOf is turned into 0.
         chosenProtocolIndex = (savedInstanceState?.getInt("chosen_protocol")
                 ?: if (isManual()) {
-                    protocolSelector.manualProtocolDescriptions.indexOf(
-                        protocolSelector.currentProtocolDescription
+                    protocolSelector.getManualProtocolDescriptions().indexOf(
+                        protocolSelector.getCurrentProtocolDescription()
                     )
                 } else {
-                    protocolSelector.protocolDescriptions.value?.indexOf(protocolSelector.currentProtocolDescription) ?: 0
+                    protocolSelector.protocolDescriptions.value?.indexOf(protocolSelector.getCurrentProtocolDescription()) ?: 0
                 })
                     .takeIf { it != -1 } ?: 0
         // In the connected case this is null while the observed list has no value, and get throws
         // if the index is past its end.
-        chosenProtocol = if (isManual()) protocolSelector.manualProtocolDescriptions[chosenProtocolIndex] else
+        chosenProtocol = if (isManual()) protocolSelector.getManualProtocolDescriptions()[chosenProtocolIndex] else
             protocolSelector.protocolDescriptions.value?.get(chosenProtocolIndex)
 
         if (state == 0) {
@@ -165,14 +165,14 @@ class ProtocolDialog : BaseDialog() {
 
         requireView().findViewById<TextView>(R.id.protocol_confirm).setOnClickListener {
             val protocols = if(isManual()) {
-                protocolSelector.manualProtocolDescriptions
+                protocolSelector.getManualProtocolDescriptions()
             } else {
                 protocolSelector.protocolDescriptions.value ?: emptyList()
             }
             // Nothing changes when the choice equals the active protocol. While the VPN is
             // connected or connecting, the user is first asked to confirm the restart; otherwise
             // the protocol is changed right away.
-            if (chosenProtocolIndex != protocols.indexOf(protocolSelector.currentProtocolDescription)) {
+            if (chosenProtocolIndex != protocols.indexOf(protocolSelector.getCurrentProtocolDescription())) {
                 if (getSettingsModel().isVpnConnectedOrConnecting()) {
                     state = 1
                     showRestartDialog()

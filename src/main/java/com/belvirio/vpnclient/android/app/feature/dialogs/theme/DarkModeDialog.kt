@@ -55,7 +55,7 @@ class DarkModeDialog : BaseDialog(), Injectable {
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
 
-        val startMode = uiUtil.currentMode
+        val startMode = uiUtil.getCurrentMode()
         // A saved pending choice wins over the mode currently in effect.
         val chosenMode = savedInstanceState?.getString(THEME_CHOSEN) ?: startMode
         mode = chosenMode

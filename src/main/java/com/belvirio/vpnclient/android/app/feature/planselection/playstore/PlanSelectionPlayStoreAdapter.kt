@@ -46,7 +46,7 @@ class PlanSelectionPlayStoreAdapter(
      * A single formatter is shared by all rows. Its currency is set again in each bind before any
      * price is formatted, including inside buildBillingString.
      */
-    private val currencyFormat = NumberFormat.getCurrencyInstance(LocaleUtils.getCurrentLocale())
+    private val currencyFormat = NumberFormat.getCurrencyInstance(LocaleUtils.currentLocale)
 
     /**
      * Any change redraws every row, because both the old and the new selected row need their

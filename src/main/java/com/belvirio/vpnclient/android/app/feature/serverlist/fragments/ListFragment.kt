@@ -120,7 +120,7 @@ abstract class ListFragment : NavigationFragment(), Injectable, Screen {
         server_list_empty.visibility = if (hasItems) View.GONE else View.VISIBLE
         if (hasItems) {
             (main_server_list.adapter as ServerAdapter).apply {
-                setVpnDisabled(vpnDisabled)
+                this.vpnDisabled = vpnDisabled
                 // A fresh ArrayList is built so the adapter gets its own list instance, not the
                 // model's.
                 submitList(model.mapToItem(items?.let { ArrayList(it) } ?: arrayListOf()))

@@ -87,7 +87,7 @@ class SettingsAccountFragment : NavigationFragment(), Injectable, Screen, View.O
                 // With the pattern "MMMM d, y", a date prints as a full month name, the day
                 // without padding and the year, for example "March 5, 2024" in an English locale.
                 val message = getString(R.string.settings_expired_on,
-                    SimpleDateFormat("MMMM d, y", LocaleUtils.getCurrentLocale()).format(it))
+                    SimpleDateFormat("MMMM d, y", LocaleUtils.currentLocale).format(it))
                 current_plan_expire.text = message
                 current_plan_expire.setVisibleOrGone(true)
             } ?: current_plan_expire.setVisibleOrGone(false)

@@ -49,7 +49,7 @@ class WebPaymentFragment : Fragment(), Screen, Injectable {
     }
 
     private fun startBrowserIntent(): View? {
-        initUrl = (requireActivity() as WebPaymentActivity).initUrl
+        initUrl = (requireActivity() as WebPaymentActivity).getInitUrl()
         requireActivity().openUrl(initUrl, 1005)
         requireActivity().onBackPressed()
         return null
@@ -76,7 +76,7 @@ class WebPaymentFragment : Fragment(), Screen, Injectable {
 
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
-        initUrl = (requireActivity() as WebPaymentActivity).initUrl
+        initUrl = (requireActivity() as WebPaymentActivity).getInitUrl()
         val sharkWebClient = SharkWebClient(
             initUrl,
             { requireView().findViewById<ProgressBar>(R.id.webView_progress)?.isVisible = true },

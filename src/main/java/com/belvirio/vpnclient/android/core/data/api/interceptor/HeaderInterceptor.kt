@@ -15,8 +15,8 @@ class HeaderInterceptor(private val userSession: UserSession, private val abTest
         // token.
         if (chain.request().header("no_auth_header") != null) {
             builder.removeHeader("no_auth_header")
-        } else if (userSession.isConnected) {
-            builder.addHeader("Authorization", "Bearer ${userSession.getToken()}")
+        } else if (userSession.isConnected()) {
+            builder.addHeader("Authorization", "Bearer ${userSession.token}")
         } else if (chain.request().header("Cache-Control") != null) {
             // Without a session, a request that carries any Cache-Control header is forced to the
             // network.

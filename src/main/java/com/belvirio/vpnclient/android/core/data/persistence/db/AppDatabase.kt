@@ -9,7 +9,7 @@ import androidx.room.TypeConverters
  * by the destructive fallback.
  */
 @Database(
-    entities = [DbServerGroup::class, DbDebugEntry::class, DbManualConnection::class],
+    entities = [Server::class, DebugEntry::class, ManualConnection::class],
     version = 15
 )
 @TypeConverters(DbTypeConverters::class)

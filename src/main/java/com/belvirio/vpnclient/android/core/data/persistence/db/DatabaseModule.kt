@@ -52,7 +52,7 @@ class DatabaseModule {
             .also {
                 // The prefill callback needs the server DAO, which only exists after build(); it
                 // is handed over here, so the callback must not touch it before this point.
-                serverListPrefill.setServerDaoUnsafe(it.serverDao())
+                serverListPrefill.serverDaoUnsafe = it.serverDao()
             }
 
     }

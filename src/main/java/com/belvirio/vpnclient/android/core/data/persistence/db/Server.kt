@@ -1,42 +1,46 @@
 package com.belvirio.vpnclient.android.core.data.persistence.db
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.belvirio.vpnclient.android.core.feature.localization.LocaleUtils
 import com.belvirio.vpnclient.android.core.feature.vpn.VPNServer
 
 import java.util.Date
 import java.util.HashSet
 
+@Entity(tableName = "server")
 data class Server(
-    val id: Long,
-    val origId: String,
-    val recentClick: Date? = null,
+    @PrimaryKey(autoGenerate = true) val id: Long,
+    @ColumnInfo(name = "orig_id") val origId: String,
+    @ColumnInfo(name = "recent_click") val recentClick: Date? = null,
     val country: String,
-    var countryTranslated: String? = null,
+    @ColumnInfo(name = "country_translated") var countryTranslated: String? = null,
     val region: String,
     val location: String,
-    var locationTranlsated: String? = null,
+    @ColumnInfo(name = "location_translated") var locationTranlsated: String? = null,
     val load: Int,
     val latency: Int? = null,
-    val connectionName: String,
-    var connectionIps: HashSet<String>? = null,
-    val countryCode: String,
-    val countryCodes: String,
+    @ColumnInfo(name = "connection_name") val connectionName: String,
+    @ColumnInfo(name = "connection_ips") var connectionIps: HashSet<String>? = null,
+    @ColumnInfo(name = "country_code") val countryCode: String,
+    @ColumnInfo(name = "country_codes") val countryCodes: String,
     val type: String,
     val tags: String,
-    val publicKey: String? = null,
-    val transitCountry: String? = null,
-    var transitCountryTranslated: String? = null,
-    val transitCountryCode: String? = null,
-    val transitCountryCodes: String? = null,
-    val transitLocation: String? = null,
-    var transitLocationTranslated: String? = null,
-    val transitRegion: String? = null,
-    val transitLoad: Int? = null,
-    val transitConnectionName: String? = null,
-    val transitConnectionIps: HashSet<String>? = null,
-    val isCityServer: Boolean? = false,
+    @ColumnInfo(name = "pub_key") val publicKey: String? = null,
+    @ColumnInfo(name = "transit_country") val transitCountry: String? = null,
+    @ColumnInfo(name = "transit_country_translated") var transitCountryTranslated: String? = null,
+    @ColumnInfo(name = "transit_country_code") val transitCountryCode: String? = null,
+    @ColumnInfo(name = "transit_country_codes") val transitCountryCodes: String? = null,
+    @ColumnInfo(name = "transit_location") val transitLocation: String? = null,
+    @ColumnInfo(name = "transit_location_translated") var transitLocationTranslated: String? = null,
+    @ColumnInfo(name = "transit_region") val transitRegion: String? = null,
+    @ColumnInfo(name = "transit_load") val transitLoad: Int? = null,
+    @ColumnInfo(name = "transit_connection_name") val transitConnectionName: String? = null,
+    @ColumnInfo(name = "transit_connection_ips") val transitConnectionIps: HashSet<String>? = null,
+    @ColumnInfo(name = "include_city_name") val isCityServer: Boolean? = false,
     val favourite: Boolean = false,
-    val staticNumber: Int? = null,
+    @ColumnInfo(name = "static_number") val staticNumber: Int? = null,
     val lat: String? = null,
     val lng: String? = null,
 ) {
@@ -64,17 +68,17 @@ data class Server(
         get() {
             // The city name falls back to transitLocationTranslated, not locationTranlsated, so a
             // translated transit location overrides the exit city even on non-multi-hop servers.
-            return transitLocationTranslated ?: LocaleUtils.getCityLocalizedName(countryCode, location)
+            return transitLocationTranslated ?: LocaleUtils.getCityLocalizedName(countryCode, location) ?: location
         }
 
     val localizedCountryName: String
         get() {
-            return countryTranslated ?: LocaleUtils.getCountryLocalizedName(countryCode, country)
+            return countryTranslated ?: LocaleUtils.getCountryLocalizedName(countryCode, country) ?: country
         }
 
     val localizedTransitCountryName: String
         get() {
-            return transitCountryTranslated ?: LocaleUtils.getCountryLocalizedName(transitCountryCode, transitCountry)
+            return transitCountryTranslated ?: LocaleUtils.getCountryLocalizedName(transitCountryCode, transitCountry).orEmpty()
         }
 
     /**
@@ -92,34 +96,33 @@ data class Server(
 
     /**
      * Only the first address of each IP set is passed on; HashSet has no defined order, so with
-     * several IPs the chosen one is arbitrary, and a null or empty set gives a null serverIp.
+     * several IPs the chosen one is arbitrary, and a null or empty set gives a null rHostIp.
      */
     fun toVPNServer(username: String? = null, password: String? = null, isSelected: Boolean = false) =
         VPNServer(
-            uniqueId = origId,
+            origId = origId,
             name = formattedName,
-            serverAddress = connectionName,
-            serverIp = connectionIps?.firstOrNull(),
+            rHost = connectionName,
+            rHostIp = connectionIps?.firstOrNull(),
             username = username,
             password = password,
             publicKey = publicKey,
-            country = country,
-            countryTranslated = countryTranslated,
+            countryName = country,
+            countryNameTranslated = countryTranslated,
             countryCode = countryCode,
-            location = location,
-            locationTranslated = locationTranlsated,
-            transitCountry = transitCountry,
-            transit_country_code = transitCountryCode,
-            transitCountryTranslated = transitCountryTranslated,
-            transitServerAddress = transitConnectionName,
-            transitServerIp = transitConnectionIps?.firstOrNull(),
+            cityName = location,
+            cityNameTranslated = locationTranlsated,
+            transitCountryName = transitCountry,
+            transitCountryCode = transitCountryCode,
+            transitCountryNameTranslated = transitCountryTranslated,
+            rTransitHost = transitConnectionName,
+            rTransitHostIp = transitConnectionIps?.firstOrNull(),
             isMultiHop = isMultiHop,
             isStatic = isStatic,
             isObfuscated = isObfuscated,
             staticNumber = staticNumber,
             isCityServer = isCityServer,
             isFavourite = favourite,
-            isSelected = isSelected,
             lat = lat,
             lng = lng,
         )

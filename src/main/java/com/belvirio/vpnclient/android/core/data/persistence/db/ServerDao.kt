@@ -23,7 +23,7 @@ abstract class ServerDao {
     abstract fun getByCountryCode(countryCode: String): List<Server>
 
     @Query("SELECT * FROM server WHERE origId = :origId")
-    abstract fun getByOrigId(origId: String): Server
+    abstract fun getByOrigId(origId: String?): Server
 
     @Query("UPDATE server SET isFavourite = :isFavourite WHERE origId = :origId")
     abstract fun setFavourite(origId: String, isFavourite: Boolean)

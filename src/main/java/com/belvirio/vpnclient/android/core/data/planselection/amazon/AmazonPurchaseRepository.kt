@@ -141,6 +141,9 @@ class AmazonPurchaseRepository constructor(
             }
 
             is ApiErrorResult -> handleApiError(result, receipt, data, isRetry)
+            else -> {
+                // no-op
+            }
         }
     }
 

@@ -33,8 +33,8 @@ class AmazonVerifyPurchaseUseCase(
     suspend fun executeAmazonValidation(receipt: AmazonReceipt): ApiResult<Response<Void>> = executeApiRequest {
         SimpleSuccessApiResult(
             api.get().postAmazonValidate(
-                analyticsInfo = analytics.getAnalyticsInfo(),
-                receipt = receipt
+                analyticsInfo = analytics.analyticsInfo,
+                request = receipt
             ).await()
         )
     }

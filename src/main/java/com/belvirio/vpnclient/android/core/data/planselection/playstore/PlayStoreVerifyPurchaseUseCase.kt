@@ -23,7 +23,7 @@ class PlayStoreVerifyPurchaseUseCase(
      * by executeApiRequest into an ApiResult rather than thrown.
      */
     suspend fun execute(products: List<PaymentValidateRequest>, refreshUser: Boolean = true): ApiResult<UserResponse> = executeApiRequest {
-        val verifyPurchaseResponse = api.get().postPaymentGoogleValidate(analytics.getAnalyticsInfo(), products).await()
+        val verifyPurchaseResponse = api.get().postPaymentGoogleValidate(analytics.analyticsInfo, products).await()
         if (!verifyPurchaseResponse.isSuccessful) {
             throw HttpException(verifyPurchaseResponse)
         }

@@ -32,7 +32,7 @@ class PlanSelectionPlayStoreViewModel(
     init {
         // Set before any source is added, so updates start from a real state.
         _state.value = PlanSelectionPlayStoreState()
-        _state.addSource(userRepository.getUserLiveData()) { user ->
+        _state.addSource(userRepository.userLiveData) { user ->
             updateState {
                 it.copy(hasActiveSubscription = user?.subscriptionStatus != "active")
             }

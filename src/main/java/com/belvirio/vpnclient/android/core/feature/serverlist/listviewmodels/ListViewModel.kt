@@ -97,8 +97,8 @@ abstract class ListViewModel(
         if (server1.country != server2.country) {
             // A new Collator is fetched on every comparison, so a locale change applies to the
             // next sort without rebuilding the comparator.
-            Collator.getInstance(LocaleUtils.getCurrentLocale())
-                .compare(server1.getFormattedName(), server2.getFormattedName())
+            Collator.getInstance(LocaleUtils.currentLocale)
+                .compare(server1.formattedName, server2.formattedName)
         } else {
             server1.load.compareTo(server2.load)
         }
@@ -124,7 +124,7 @@ abstract class ListViewModel(
     }
 
     open fun loadLatency(type: ServerAdapter.ItemType) {
-        if (vpnConnectionDelegate.isConnected) {
+        if (vpnConnectionDelegate.isConnected()) {
             // The check still starts after this prompt; the event only asks the user to
             // disconnect.
             updateState { it.copy(event = asEvent(true)) } // Ask user to disconnect to start latency check.

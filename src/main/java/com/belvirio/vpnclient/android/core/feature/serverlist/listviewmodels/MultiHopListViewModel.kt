@@ -65,7 +65,7 @@ class MultiHopListViewModel(
      * names keep their input order because sortedWith is stable.
      */
     override val listComparator = Comparator<Server> { server1, server2 ->
-        Collator.getInstance(LocaleUtils.getCurrentLocale())
-            .compare(server1.getFormattedName(), server2.getFormattedName())
+        Collator.getInstance(LocaleUtils.currentLocale)
+            .compare(server1.formattedName, server2.formattedName)
     }
 }

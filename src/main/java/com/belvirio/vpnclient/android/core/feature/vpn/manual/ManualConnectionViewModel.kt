@@ -29,8 +29,8 @@ class ManualConnectionViewModel(
     private val _state = MediatorLiveData<ManualConnectionState>()
     val state: LiveData<ManualConnectionState> = _state
 
-    private val recentConnections = manualConnectionRepository.getRecentEntriesLive()
-    private val connectionStateLiveData = vpnConnectionDelegate.getVpnState()
+    private val recentConnections = manualConnectionRepository.recentEntriesLive
+    private val connectionStateLiveData = vpnConnectionDelegate.vpnState
 
     init {
         _state.value = generateInitState()
@@ -55,7 +55,7 @@ class ManualConnectionViewModel(
             // Each implementation change emits a one-shot event carrying its protocol description.
             updateState { state -> state.copy(protocolEvent = protocolSelector.getProtocolDescription(it).asEvent()) }
         }
-        _state.addSource(vpnConnectionDelegate.getCurrentIp()) { updateState { state -> state.copy(currentIp = it) } }
+        _state.addSource(vpnConnectionDelegate.currentIp) { updateState { state -> state.copy(currentIp = it) } }
         // Only the emptiness of the recent list is kept in state. The entries themselves are read
         // through getConnections.
         _state.addSource(recentConnections) { updateState { state -> state.copy(hasRecentConnections = it.isNotEmpty()) } }
@@ -67,7 +67,7 @@ class ManualConnectionViewModel(
             Random.nextLong(),
             Date(),
             serverHost,
-            protocolSelector.getCurrentProtocolName(),
+            protocolSelector.currentProtocolName,
             username,
             password,
             port
@@ -169,7 +169,7 @@ class ManualConnectionViewModel(
     /**
      * Falls back to a direct repository query when the live list has not emitted yet.
      */
-    fun getConnections() = recentConnections.value ?: manualConnectionRepository.getRecentEntries()
+    fun getConnections() = recentConnections.value ?: manualConnectionRepository.recentEntries
 
     fun isConnectedOrConnecting(): Boolean = currentVpnState == VpnState.State.CONNECTED || currentVpnState.isConnecting()
 

@@ -226,7 +226,7 @@ class ProtocolSelector @Inject constructor(
         // For Auto the analytics name reports the protocol Auto actually picked, e.g. "ikev2#auto"
         // when it chose IKE; with the suffix off it is plain "auto".
         return if (currentProtocolName == "auto" && showAutoAnalyticsSuffix) {
-            "${getProtocolDescription(autoProtocol.getCurrentProtocolName()).analyticsProtocolName}#auto"
+            "${getProtocolDescription(autoProtocol.currentProtocolName).analyticsProtocolName}#auto"
         } else {
             getCurrentProtocolDescription().analyticsProtocolName
         }
@@ -280,7 +280,7 @@ class ProtocolSelector @Inject constructor(
                 currentProtocolName = name
                 currentVpnImplementation = vpnImplementations[name] ?: defaultProtocol
             }
-            portsStateRepository.getPortsStateLiveData().observeForever { portsState ->
+            portsStateRepository.portsStateLiveData.observeForever { portsState ->
                 checkPortsState(portsState)
             }
         }

@@ -138,11 +138,11 @@ abstract class TvListFragment : NavigationFragment(), Screen, Injectable {
      */
     override fun onStart() {
         super.onStart()
-        getModel().getServerList().observe(viewLifecycleOwner, listObserver)
+        getModel().serverList.observe(viewLifecycleOwner, listObserver)
     }
 
     override fun onStop() {
-        getModel().getServerList().removeObservers(viewLifecycleOwner)
+        getModel().serverList.removeObservers(viewLifecycleOwner)
         super.onStop()
     }
 

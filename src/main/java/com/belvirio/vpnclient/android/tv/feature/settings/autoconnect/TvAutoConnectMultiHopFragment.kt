@@ -18,7 +18,7 @@ class TvAutoConnectMultiHopFragment : TvMultiHopListFragment(), Screen, Injectab
      */
     override val onServerClick: ((Server) -> Unit) = {
         requireActivity().hideKeyboard()
-        model.saveAutoConnectServerItem(it)
+        getModel().saveAutoConnectServerItem(it)
         requireActivity().supportFragmentManager.popBackStack()
     }
 
@@ -27,8 +27,8 @@ class TvAutoConnectMultiHopFragment : TvMultiHopListFragment(), Screen, Injectab
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     override fun onDestroyView() {

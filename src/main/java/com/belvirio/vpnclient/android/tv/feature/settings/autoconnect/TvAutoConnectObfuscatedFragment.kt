@@ -14,7 +14,7 @@ class TvAutoConnectObfuscatedFragment : TvObfuscatedListFragment(), Screen, Inje
     override val showTvBackButton = true
     override val onServerClick: ((Server) -> Unit) = {
         requireActivity().hideKeyboard()
-        model.saveAutoConnectServerItem(it)
+        getModel().saveAutoConnectServerItem(it)
         requireActivity().supportFragmentManager.popBackStack()
     }
 
@@ -24,8 +24,8 @@ class TvAutoConnectObfuscatedFragment : TvObfuscatedListFragment(), Screen, Inje
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     override fun onDestroyView() {

@@ -18,7 +18,7 @@ class TvAutoConnectServerChooseFragment : TvServerListFragment(), Screen, Inject
      */
     override val onServerClick: ((Server) -> Unit) = {
         requireActivity().hideKeyboard()
-        model.saveAutoConnectServerItem(it)
+        getModel().saveAutoConnectServerItem(it)
         requireActivity().supportFragmentManager.popBackStack()
     }
     /**
@@ -27,7 +27,7 @@ class TvAutoConnectServerChooseFragment : TvServerListFragment(), Screen, Inject
      */
     override val onQuickConnectClick: ((String) -> Unit) = {
         requireActivity().hideKeyboard()
-        model.saveAutoConnectQuickConnectItem(it)
+        getModel().saveAutoConnectQuickConnectItem(it)
         requireActivity().supportFragmentManager.popBackStack()
     }
 
@@ -37,8 +37,8 @@ class TvAutoConnectServerChooseFragment : TvServerListFragment(), Screen, Inject
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter.setShowFavourites(false)
-        adapter.setShowServerLoad(false)
+        adapter.showFavourites = false
+        adapter.showServerLoad = false
     }
 
     override fun onDestroyView() {

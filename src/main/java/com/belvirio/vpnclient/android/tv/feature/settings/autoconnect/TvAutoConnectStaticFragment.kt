@@ -19,7 +19,7 @@ class TvAutoConnectStaticFragment : TvStaticListFragment(), Screen, Injectable {
      */
     override val onServerClick: (server: Server) -> Unit = { server ->
         requireActivity().hideKeyboard()
-        model.saveAutoConnectServerItem(server)
+        getModel().saveAutoConnectServerItem(server)
         requireActivity().supportFragmentManager.popBackStack()
     }
 

@@ -48,7 +48,7 @@ class TvEncryptionFragment : NavigationFragment(), Injectable, Screen {
         if (getSettingsModel().isVpnConnectedOrConnecting()) {
             showEncryptionConfirmation(it)
         } else {
-            connectionSetup.setEncryption(it)
+            connectionSetup.encryption = it
             encryptionAdapter.setCurrentEncryption(it)
         }
     }
@@ -62,7 +62,7 @@ class TvEncryptionFragment : NavigationFragment(), Injectable, Screen {
     private fun showEncryptionConfirmation(encryption: String) {
         val dialog = TvReconnectDialog.newInstance()
         dialog.setOnReconnectAction {
-            connectionSetup.setEncryption(encryption)
+            connectionSetup.encryption = encryption
             encryptionAdapter.setCurrentEncryption(encryption)
             // Encryption is stored before the reconnect so the new session starts with the chosen
             // setting.

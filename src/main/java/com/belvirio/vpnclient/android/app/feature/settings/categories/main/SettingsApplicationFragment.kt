@@ -148,7 +148,7 @@ class SettingsApplicationFragment : NavigationFragment(), Injectable, Screen, Vi
             getString(R.string.settings_version, "2.7.1.4")
 
         requireView().findViewById<TextView>(R.id.settings_item_localization_text).text =
-            getString(localeUtils.getCurrentLangResource())
+            getString(localeUtils.currentLangResource)
 
         requireView().findViewById<SettingsItem>(R.id.settings_item_darkmode).setText(
             getString(uiUtil.getCurrentModeName())

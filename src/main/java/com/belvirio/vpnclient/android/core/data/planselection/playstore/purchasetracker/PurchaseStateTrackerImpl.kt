@@ -9,8 +9,7 @@ import com.belvirio.vpnclient.android.core.util.event.asEvent
 class PurchaseStateTrackerImpl : PurchaseStateTracker {
 
     private val _purchaseStateLive = MutableLiveData<Event<PurchaseResponse>>()
-    override val purchaseStateLive: LiveData<Event<PurchaseResponse>>
-        get() = _purchaseStateLive
+    override fun getPurchaseStateLive(): LiveData<Event<PurchaseResponse>> = _purchaseStateLive
 
     fun notifyChange(response: PurchaseResponse) {
         // Uses setValue, so this must be called on the main thread; every response is wrapped in a

@@ -60,8 +60,8 @@ class IkeAccountStorage(
                     dnsResolvers = connectionSetup.dnsResolvers
                     // Local LAN stays reachable unless devices are hidden, or both the websites
                     // and reverse whitelisters are on.
-                    bypassLocalLan =  !whiteLister.isInvisibleToDevices && (!whiteLister.isWebsitesWhitelisterEnabled || !whiteLister.isReverseWhiteListerEnabled)
-                    if (whiteLister.isReverseWhiteListerEnabled) {
+                    bypassLocalLan =  !whiteLister.isInvisibleToDevices() && (!whiteLister.isWebsitesWhitelisterEnabled() || !whiteLister.isReverseWhiteListerEnabled())
+                    if (whiteLister.isReverseWhiteListerEnabled()) {
                         val selectedApps = whiteLister.getSelectedApps(isReverseWhiteListerEnabled = true)
                         if (selectedApps.isNotEmpty()) {
                             selectedAppsHandling = VpnProfile.SelectedAppsHandling.SELECTED_APPS_ONLY
@@ -74,7 +74,7 @@ class IkeAccountStorage(
                         if (includedSubnets != null) {
                             this.includedSubnets = if (includedSubnets.isNotEmpty()) includedSubnets else DEFAULT_VPN_SUBNET
                         }
-                    } else if (whiteLister.isWhiteListerEnabled) {
+                    } else if (whiteLister.isWhiteListerEnabled()) {
                         val selectedApps = whiteLister.getSelectedApps(isReverseWhiteListerEnabled = false)
                         if (selectedApps.isNotEmpty()) {
                             selectedAppsHandling = VpnProfile.SelectedAppsHandling.SELECTED_APPS_EXCLUDE

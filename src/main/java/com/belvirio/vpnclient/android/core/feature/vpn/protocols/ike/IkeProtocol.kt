@@ -53,7 +53,7 @@ class IkeProtocol(
      */
     override suspend fun activateAccount(server: VPNServer): Boolean {
         val cert = ikeCertificateLoader.loadCertificate()
-        val address = server.getServerAddress()
+        val address = getServerAddress(server)
         if (address.isNullOrEmpty()) return false
         return ikeAccountStorage.activateAccount(server, address, cert)
     }
@@ -80,7 +80,7 @@ class IkeProtocol(
      */
     override fun networkChange() {
         if (VpnStateUtil.getInstance().state == VpnStateUtil.State.CONNECTED) {
-            if (networkUtil.isNetworkWhitelisted) {
+            if (networkUtil.isNetworkWhitelisted()) {
                 // The flag is written before disconnect() so readers reacting to the disconnect
                 // can tell it came from a trusted network.
                 sharedPreferences.edit {

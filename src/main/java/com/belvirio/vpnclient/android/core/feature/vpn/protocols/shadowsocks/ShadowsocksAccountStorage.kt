@@ -23,7 +23,7 @@ class ShadowsocksAccountStorage(
 ) {
 
     private fun getHostAddress(address: String?): String? =
-        if (address != null && !isIp(address)) {
+        if (address != null && !address.isIp()) {
             // A hostname is resolved here with a 5000 ms timeout so the profile holds an address;
             // an IP or null passes through unchanged.
             dnsUtil.resolveDns(address, 5000L).hostAddress
@@ -46,11 +46,11 @@ class ShadowsocksAccountStorage(
             profile.mtu = connectionSetup.mtu
             // LAN traffic is routed around the tunnel unless the device is set invisible or both
             // website and reverse whitelisting are on.
-            profile.bypassLocalLan = !whiteLister.isInvisibleToDevices && (!whiteLister.isWebsitesWhitelisterEnabled || !whiteLister.isReverseWhiteListerEnabled)
+            profile.bypassLocalLan = !whiteLister.isInvisibleToDevices() && (!whiteLister.isWebsitesWhitelisterEnabled() || !whiteLister.isReverseWhiteListerEnabled())
 
             profile.method = features.shadowsocksEncryption.value
 
-            if (whiteLister.isReverseWhiteListerEnabled) {
+            if (whiteLister.isReverseWhiteListerEnabled()) {
                 val selectedApps = whiteLister.getSelectedApps(true)
                 if (selectedApps.isNotEmpty()) {
                     profile.proxyApps = true
@@ -62,7 +62,7 @@ class ShadowsocksAccountStorage(
                 whiteLister.getExcludedSubnets(true)?.let { excludedSubnets ->
                     profile.includedSubnets = if (excludedSubnets.isEmpty()) "0.0.0.0/0" else excludedSubnets
                 }
-            } else if (whiteLister.isWhiteListerEnabled) {
+            } else if (whiteLister.isWhiteListerEnabled()) {
                 val selectedApps = whiteLister.getSelectedApps(false)
                 if (selectedApps.isNotEmpty()) {
                     profile.proxyApps = true
@@ -79,7 +79,7 @@ class ShadowsocksAccountStorage(
 
             // Custom resolvers are skipped when website and reverse whitelisting are both on, the
             // same condition used for LAN bypass.
-            if (connectionSetup.dnsResolvers.isNotEmpty() && (!whiteLister.isWebsitesWhitelisterEnabled || !whiteLister.isReverseWhiteListerEnabled)) {
+            if (connectionSetup.dnsResolvers.isNotEmpty() && (!whiteLister.isWebsitesWhitelisterEnabled() || !whiteLister.isReverseWhiteListerEnabled())) {
                 profile.dnsResolvers = connectionSetup.dnsResolvers
             } else if (!vpnServer.isMultiHop) {
                 profile.forwardDns = true

@@ -38,7 +38,7 @@ class ShadowsocksKeepAliveWorker(appContext: Context, workerParams: WorkerParame
      * starting.
      */
     private val isKeepAliveNeeded: Boolean
-        get() = protocolSelector.getCurrentProtocolName() == "shadowsocks" && vpnConnectionDelegate.isConnectedOrConnecting
+        get() = protocolSelector.currentProtocolName == "shadowsocks" && vpnConnectionDelegate.isConnectedOrConnecting()
 
     private fun rescheduleMaybe(success: Boolean) {
         if (isKeepAliveNeeded) shadowsocksProtocol.scheduleKeepAliveJob(success)

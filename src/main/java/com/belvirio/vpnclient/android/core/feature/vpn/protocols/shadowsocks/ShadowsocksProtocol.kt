@@ -89,7 +89,7 @@ class ShadowsocksProtocol(private val applicationContext: Application,
     }
 
     override fun startService(context: Context) {
-        val account = shadowsocksAccountStorage.activeAccount
+        val account = shadowsocksAccountStorage.getActiveAccount()
         // 0 is passed when no account is active.
         ShadowsocksCore.switchProfile(account?.id ?: 0L)
         // Reloads a service that is already running or connecting instead of starting a second
@@ -100,7 +100,7 @@ class ShadowsocksProtocol(private val applicationContext: Application,
     override fun disconnect() {
         cancelKeepAliveJob()
         // The key is kept while a debug connection test runs, so the test can reconnect with it.
-        if (!debugConnectionTest.get().isRunning) {
+        if (!debugConnectionTest.get().isRunning()) {
             shadowsocksKeyRepository.removeKey()
         }
         ShadowsocksCore.stopService()
@@ -168,7 +168,7 @@ class ShadowsocksProtocol(private val applicationContext: Application,
 
         // While a debug connection test runs, the reachability check and ping cancellation are
         // skipped, and raw states are forwarded as they come.
-        if (!debugConnectionTest.get().isRunning) {
+        if (!debugConnectionTest.get().isRunning()) {
             // Only the transition into Connected starts the check, so repeated Connected callbacks
             // do not launch extra pings. Returning here holds back the CONNECTED report until
             // pingNetwork confirms traffic.

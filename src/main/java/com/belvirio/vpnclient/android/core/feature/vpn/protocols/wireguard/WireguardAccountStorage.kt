@@ -53,7 +53,7 @@ class WireguardAccountStorage @Inject constructor(
                 .parsePublicKey(vpnServer.publicKey)
                 .setEndpoint(peerEndpoint)
                 .setPersistentKeepalive(60)
-                .setBypassLocalLan(!whiteLister.isInvisibleToDevices && (!whiteLister.isWebsitesWhitelisterEnabled || !whiteLister.isReverseWhiteListerEnabled))
+                .setBypassLocalLan(!whiteLister.isInvisibleToDevices() && (!whiteLister.isWebsitesWhitelisterEnabled() || !whiteLister.isReverseWhiteListerEnabled()))
 
             val interfaceBuilder = Interface.Builder()
                 .addAddress(InetNetwork.parse("10.14.0.2/16"))
@@ -68,14 +68,14 @@ class WireguardAccountStorage @Inject constructor(
                 interfaceBuilder.addDnsServer(InetAddress.getByName(address))
                 // In reverse mode with websites enabled only listed ranges are routed, so each DNS
                 // server must be added as an allowed IP or lookups would bypass the tunnel.
-                if (whiteLister.isReverseWhiteListerEnabled && whiteLister.isWebsitesWhitelisterEnabled) {
+                if (whiteLister.isReverseWhiteListerEnabled() && whiteLister.isWebsitesWhitelisterEnabled()) {
                     peerBuilder.addAllowedIp(InetNetwork.parse(address))
                 }
             }
 
             // Reverse mode: only the selected apps and subnets use the tunnel; an empty subnet
             // string routes everything instead.
-            if (whiteLister.isReverseWhiteListerEnabled) {
+            if (whiteLister.isReverseWhiteListerEnabled()) {
                 val applications = whiteLister.getSelectedAppsSet(true)
                 if (!applications.isNullOrEmpty()) {
                     interfaceBuilder.includeApplications(applications)
@@ -90,7 +90,7 @@ class WireguardAccountStorage @Inject constructor(
                         peerBuilder.addAllowedIp(InetNetwork.parse("0.0.0.0/0"))
                     }
                 }
-            } else if (whiteLister.isWhiteListerEnabled) {
+            } else if (whiteLister.isWhiteListerEnabled()) {
                 val applications = whiteLister.getSelectedAppsSet(false)
                 if (!applications.isNullOrEmpty()) {
                     interfaceBuilder.excludeApplications(applications)
@@ -124,7 +124,7 @@ class WireguardAccountStorage @Inject constructor(
                 configBuilder.addPeer(secondPeerBuilder.build())
             }
 
-            WireguardCore.getTunnelManager()
+            WireguardCore.tunnelManager
                 .create(configBuilder.build())
 
         } catch (e: Exception) {

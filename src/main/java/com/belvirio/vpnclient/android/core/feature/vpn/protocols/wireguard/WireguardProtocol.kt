@@ -67,7 +67,7 @@ class WireguardProtocol @Inject constructor(
                 serverAddress,
                 "wgs.prod.vpn-service.example",
                 it,
-                wireguardKeyRepository.secondPeerKey
+                wireguardKeyRepository.getSecondPeerKey()
             )
         }
 
@@ -75,7 +75,7 @@ class WireguardProtocol @Inject constructor(
     }
 
     override fun disconnect() {
-        WireguardCore.getTunnelManager().disconnect()
+        WireguardCore.tunnelManager.disconnect()
     }
 
     override fun isConnectedOrConnecting(): Boolean {
@@ -89,7 +89,7 @@ class WireguardProtocol @Inject constructor(
     override fun networkChange() {
         // Disconnecting on a trusted network records the reason in preferences before closing the
         // tunnel.
-        if (connectionState == Tunnel.State.Connected && networkUtil.isNetworkWhitelisted) {
+        if (connectionState == Tunnel.State.Connected && networkUtil.isNetworkWhitelisted()) {
             sharedPreferences.edit {
                 putBoolean("disconnect_on_trusted_network", true)
             }
@@ -107,7 +107,7 @@ class WireguardProtocol @Inject constructor(
 
     override fun registerStateListener(stateUpdateListener: StateUpdateListener) {
         this.stateUpdateListener = stateUpdateListener
-        WireguardCore.getTunnelManager().registerStateListener(this)
+        WireguardCore.tunnelManager.registerStateListener(this)
     }
 
     override fun removeNotification() {
@@ -115,15 +115,15 @@ class WireguardProtocol @Inject constructor(
     }
 
     override fun startKillSwitch(context: Context) {
-        WireguardCore.getTunnelManager().startKillSwitch()
+        WireguardCore.tunnelManager.startKillSwitch()
     }
 
     override fun startService(context: Context) {
-        WireguardCore.getTunnelManager().connect()
+        WireguardCore.tunnelManager.connect()
     }
 
     override fun stopKillSwitch(context: Context) {
-        WireguardCore.getTunnelManager().stopKillSwitch()
+        WireguardCore.tunnelManager.stopKillSwitch()
     }
 
     /**
@@ -132,7 +132,7 @@ class WireguardProtocol @Inject constructor(
     override fun unregisterStateListener() {
         if (stateUpdateListener != null) {
             stateUpdateListener = null
-            WireguardCore.getTunnelManager().unregisterStateListener()
+            WireguardCore.tunnelManager.unregisterStateListener()
         }
     }
 
@@ -151,7 +151,7 @@ class WireguardProtocol @Inject constructor(
 
         // The network check runs only in auto protocol mode outside debug tests; a new Connected
         // state is held at CHECKING_CONNECTION until pingNetwork confirms traffic.
-        if (!debugConnectionTest.get().isRunning && protocolSelector.get().currentProtocolName == "auto") {
+        if (!debugConnectionTest.get().isRunning() && protocolSelector.get().currentProtocolName == "auto") {
             if (connectionState == Tunnel.State.Connected && previousConnectionState != Tunnel.State.Connected) {
                 pingNetwork()
                 stateUpdateListener?.onUpdate(VpnState.State.CHECKING_CONNECTION, VpnState.ErrorState.NO_ERROR, 50)
@@ -171,7 +171,7 @@ class WireguardProtocol @Inject constructor(
 
         // Reports any error set by pingNetwork with this state, then clears it so later updates
         // are not marked as errors.
-        stateUpdateListener?.onUpdate(connectionState.wireguardStateToState(), errorState, progress)
+        stateUpdateListener?.onUpdate(wireguardStateToState(connectionState), errorState, progress)
 
         if (errorState != VpnState.ErrorState.NO_ERROR) {
             errorState = VpnState.ErrorState.NO_ERROR

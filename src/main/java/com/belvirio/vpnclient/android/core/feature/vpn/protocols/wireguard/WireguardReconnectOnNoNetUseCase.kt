@@ -65,17 +65,17 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
         val oldExternalIp = config.peers.getOrNull(1)?.endpoint?.get()?.host
         // Does nothing when no private key is cached. The tunnel is reconnected only if account
         // activation returns true.
-        wireguardKeyRepository.cachedPrivateKey?.let { key ->
+        wireguardKeyRepository.getCachedPrivateKey()?.let { key ->
             if (wireguardAccountStorage.activateAccount(
                     vpnServer,
                     serverAddress,
                     oldExternalIp,
                     key,
-                    wireguardKeyRepository.secondPeerKey
+                    wireguardKeyRepository.getSecondPeerKey()
                 )
             ) {
                 connectingTracker.connectIntent(InteractionSource.RECONNECT)
-                WireguardCore.getTunnelManager().reconnect()
+                WireguardCore.tunnelManager.reconnect()
             }
         }
     }
@@ -99,9 +99,9 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
     private fun execute() {
         // Self-heal runs only for a loaded tunnel with at least two peers and a known current
         // server; any missing piece silently skips it.
-        WireguardCore.getTunnelManager().loadTunnel()?.config?.let { config ->
+        WireguardCore.tunnelManager.loadTunnel()?.config?.let { config ->
             if (config.peers.getOrNull(1) != null) {
-                currentVpnServerRepository.currentVpnServer?.let { server ->
+                currentVpnServerRepository.getCurrentVpnServer()?.let { server ->
                     config.peers.getOrNull(0)?.endpoint?.get()?.host?.let { oldExternalIp ->
                         val oldAddress = if (server.isMultiHop) server.rTransitHost else server.rHost
                         oldAddress?.let {
@@ -188,7 +188,7 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
             if (response.isSuccessful) {
                 // The new private key is stored only after the server has accepted the public key,
                 // so a failed upload leaves the cached key unchanged.
-                wireguardKeyRepository.privateKey = privateKey.toBase64()
+                wireguardKeyRepository.setPrivateKey(privateKey.toBase64())
                 true
             } else {
                 if (response.code == 401) {
@@ -204,7 +204,7 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
     }
 
     fun validateKey(): ValidateKeyStatus {
-        val privateKey = Key.fromBase64(wireguardKeyRepository.cachedPrivateKey)
+        val privateKey = Key.fromBase64(wireguardKeyRepository.getCachedPrivateKey())
         val publicKey = Key.generatePublicKey(privateKey)
 
         val dataString = publicKeyAdapter.toJson(PublicKey(publicKey.toBase64()))
@@ -268,7 +268,7 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
     }
 
     private val stillConnected: Boolean
-        get() = wireguardProtocol.get().isConnectedOrConnecting
+        get() = wireguardProtocol.get().isConnectedOrConnecting()
 
     enum class ValidateKeyStatus { SUCCESS, NOT_FOUND, API_ERROR, GENERIC_ERROR }
 

@@ -1,0 +1,54 @@
+package com.belvirio.vpnclient.android.core.data.api.request
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class LoginRequestJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<LoginRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "password")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "email")
+
+    override fun fromJson(reader: JsonReader): LoginRequest {
+        var email: String? = null
+        var password: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
+                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return LoginRequest(
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: LoginRequest?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("email")
+        stringAdapter.toJson(writer, value.email)
+        writer.name("password")
+        stringAdapter.toJson(writer, value.password)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(34) {
+        append("GeneratedJsonAdapter(").append("LoginRequest").append(')')
+    }
+}

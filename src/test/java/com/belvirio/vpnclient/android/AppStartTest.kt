@@ -1,0 +1,101 @@
+package com.belvirio.vpnclient.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.preference.PreferenceManager
+import com.belvirio.vpnclient.android.app.feature.onboarding.OnboardingActivity
+import com.belvirio.vpnclient.android.tv.feature.onboarding.TvEnterActivity
+import com.belvirio.vpnclient.backend.LocalApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Starts the app the way the launcher does: SharkApplication, then StartActivity, which opens the
+ * next screen once the A/B tests are in. The app talks to the local backend replacement.
+ * With -Dstart.print=true the screen reached is printed with its texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.TestApplication::class)
+class AppStartTest {
+
+    /**
+     * Points the app at the local backend before SharkApplication builds anything.
+     */
+    class TestApplication : SharkApplication() {
+        override fun onCreate() {
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString("api_url", backend.baseUrl())
+                .commit()
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun loggedOutPhoneStartOpensOnboarding() {
+        setUiMode(tv = false)
+        assertEquals(OnboardingActivity::class.java.name, startApp().component?.className)
+    }
+
+    @Test
+    fun loggedOutTvStartOpensTvEntryScreen() {
+        setUiMode(tv = true)
+        assertEquals(TvEnterActivity::class.java.name, startApp().component?.className)
+    }
+
+    /**
+     * The stored ui_mode flag decides between the phone and the TV interface.
+     */
+    private fun setUiMode(tv: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("ui_mode", tv).commit()
+    }
+
+    /**
+     * Runs StartActivity until it opens the next screen (the A/B test wait ends after at most
+     * three seconds) and returns the intent of that screen.
+     */
+    private fun startApp(): Intent {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 20_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(start).nextStartedActivity
+            if (next == null) Thread.sleep(50)
+        }
+        assertNotNull("StartActivity opened no screen", next)
+        if (System.getProperty("start.print") == "true") printScreen(next!!)
+        return next!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun printScreen(intent: Intent) {
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("Screen: ${activityClass.name}")
+        collectTexts(activity.window.decorView).forEach { println("  $it") }
+    }
+
+    private fun collectTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { collectTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        val backend: LocalApiServer by lazy { LocalApiServer.start(0) }
+    }
+}

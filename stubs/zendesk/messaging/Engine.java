@@ -1,0 +1,5 @@
+// Stand-in for the Zendesk Messaging SDK's zendesk.messaging.Engine.
+package zendesk.messaging;
+
+public interface Engine {
+}
