@@ -67,7 +67,7 @@ class ProgressIndicator : LifecycleObserver {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // The animation does not start by itself; it is started once the view exists.
-            requireView().findViewById<SharkAnimationView>(com.belvirio.vpnclient.android.R.id.progress_animation)?.playAnimation()
+            requireView().findViewById<SharkAnimationView>(com.belvirio.vpnclient.android.R.id.progress_animation).playAnimation()
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.infahash.ssvpn.defendervpn.R
-import com.belvirio.vpnclient.android.R.id
+import com.belvirio.vpnclient.android.R as BelvirioR
 import com.belvirio.vpnclient.android.R.styleable
 
 class HorizontalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -32,7 +32,7 @@ class HorizontalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     override fun setActivated(activated: Boolean) {
         super.setActivated(activated)
-        findViewById<TextView>(id.title).setTextColor(
+        findViewById<TextView>(BelvirioR.id.title).setTextColor(
             ContextCompat.getColor(
                 context,
                 if (activated) {
@@ -45,7 +45,7 @@ class HorizontalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     }
 
     fun setTitle(titleText: String) {
-        val title = findViewById<TextView>(id.title)
+        val title = findViewById<TextView>(BelvirioR.id.title)
         title.text = titleText
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import com.infahash.ssvpn.defendervpn.R
-import com.belvirio.vpnclient.android.R.id
+import com.belvirio.vpnclient.android.R as BelvirioR
 import com.belvirio.vpnclient.android.R.styleable
 
 class VerticalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -40,9 +40,9 @@ class VerticalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         super.setActivated(activated)
         // Icons are swapped only if both resources were given; otherwise the starting icon stays.
         if (imageSelected >= 0 && imageUnSelected >= 0) {
-            findViewById<AppCompatImageView>(id.image).setImageResource(if (activated) imageSelected else imageUnSelected)
+            findViewById<AppCompatImageView>(BelvirioR.id.image).setImageResource(if (activated) imageSelected else imageUnSelected)
         }
-        findViewById<TextView>(id.title).setTextColor(
+        findViewById<TextView>(BelvirioR.id.title).setTextColor(
             ContextCompat.getColor(
                 context,
                 if (activated) {
@@ -55,12 +55,12 @@ class VerticalTabView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     fun setImage(imageRes: Int) {
-        val imageView = findViewById<AppCompatImageView>(id.image)
+        val imageView = findViewById<AppCompatImageView>(BelvirioR.id.image)
         imageView.setImageResource(imageRes)
     }
 
     fun setTitle(titleText: String) {
-        val title = findViewById<TextView>(id.title)
+        val title = findViewById<TextView>(BelvirioR.id.title)
         title.text = titleText
     }
 }

@@ -74,23 +74,23 @@ class DebugConnectionTestFragment : Fragment(), Injectable, Screen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(id.current_protocol).text = protocolSelector.currentProtocolName
+        view.findViewById<TextView>(R.id.current_protocol).text = protocolSelector.currentProtocolName
 
-        view.findViewById<Button>(id.debug_run_test).setOnClickListener {
+        view.findViewById<Button>(R.id.debug_run_test).setOnClickListener {
             // The same button toggles the test, so repeated taps alternate between starting and
             // stopping.
             getConnectionTestViewModel().toggleTest(requireActivity())
         }
-        view.findViewById<AppCompatImageButton>(id.back).setOnClickListener { requireActivity().finish() }
-        view.findViewById<CheckBox>(id.loop).setOnCheckedChangeListener { _, isChecked ->
+        view.findViewById<AppCompatImageButton>(R.id.back).setOnClickListener { requireActivity().finish() }
+        view.findViewById<CheckBox>(R.id.loop).setOnCheckedChangeListener { _, isChecked ->
             getConnectionTestViewModel().setLoop(isChecked)
         }
 
         // The key-clearing checkbox is shown and wired only when the current protocol name is
         // exactly "shadowsocks"; for other protocols it keeps its layout default.
         if (protocolSelector.currentProtocolName == "shadowsocks") {
-            view.findViewById<CheckBox>(id.clear_key_shadowsocks).setVisibleOrGone(true)
-            view.findViewById<CheckBox>(id.clear_key_shadowsocks).setOnCheckedChangeListener { _, isChecked ->
+            view.findViewById<CheckBox>(R.id.clear_key_shadowsocks).setVisibleOrGone(true)
+            view.findViewById<CheckBox>(R.id.clear_key_shadowsocks).setOnCheckedChangeListener { _, isChecked ->
                 getConnectionTestViewModel().setClearShadowsocksKey(isChecked)
             }
         }
@@ -100,7 +100,7 @@ class DebugConnectionTestFragment : Fragment(), Injectable, Screen {
         Timber.d("State: $state")
         // A null state is ignored; otherwise the button label mirrors isRunning, so one button
         // both starts and stops the test.
-        state?.let { requireView().findViewById<Button>(id.debug_run_test).text = if (it.isRunning) "Stop test" else "Run test" }
+        state?.let { requireView().findViewById<Button>(R.id.debug_run_test).text = if (it.isRunning) "Stop test" else "Run test" }
     }
 
     private val stateObserver = Observer<DebugConnectionTestState> { bindState(it) }

@@ -34,9 +34,9 @@ class DebugEntryAdapter : PagedListAdapter<DebugEntry, DebugEntryViewHolder>(Deb
         with(holder.containerView) {
             // Paged placeholders may be null, so each field falls back to null text instead of
             // failing.
-            findViewById<TextView>(id.debug_item_time).text = item?.time?.let { dateFormat.format(it) }
-            findViewById<TextView>(id.debug_item_tag).text = item?.tag
-            findViewById<TextView>(id.debug_item_message).text = item?.message
+            findViewById<TextView>(R.id.debug_item_time).text = item?.time?.let { dateFormat.format(it) }
+            findViewById<TextView>(R.id.debug_item_tag).text = item?.tag
+            findViewById<TextView>(R.id.debug_item_message).text = item?.message
         }
     }
 

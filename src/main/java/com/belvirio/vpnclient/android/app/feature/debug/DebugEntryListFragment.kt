@@ -49,7 +49,7 @@ class DebugEntryListFragment : Fragment(), Screen, Injectable {
 
         // The adapter is kept in a fragment field, so it survives view recreation and keeps its
         // submitted list.
-        requireView().findViewById<RecyclerView>(id.debug_list_recycler).run {
+        requireView().findViewById<RecyclerView>(R.id.debug_list_recycler).run {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             adapter = this@DebugEntryListFragment.adapter
@@ -61,7 +61,7 @@ class DebugEntryListFragment : Fragment(), Screen, Injectable {
         viewModel.debugListLive.observe(viewLifecycleOwner, stateObserver)
         // Clearing goes through the view model; the list updates only when debugListLive emits the
         // new paged list.
-        requireView().findViewById<Button>(id.debug_list_clear).setOnClickListener { viewModel.clearItems() }
+        requireView().findViewById<Button>(R.id.debug_list_clear).setOnClickListener { viewModel.clearItems() }
     }
 
     /**

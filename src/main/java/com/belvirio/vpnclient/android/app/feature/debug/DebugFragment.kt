@@ -99,19 +99,19 @@ class DebugFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<TextView>(R.id.debug_version_name)!!.text = "2.7.1.4"
-        view.findViewById<TextView>(R.id.build_type)!!.text = getFlavorTypeReadable()
-        view.findViewById<TextView>(R.id.current_vpn_server)!!.text =
+        view.findViewById<TextView>(R.id.debug_version_name).text = "2.7.1.4"
+        view.findViewById<TextView>(R.id.build_type).text = getFlavorTypeReadable()
+        view.findViewById<TextView>(R.id.current_vpn_server).text =
             "${currentVpnServerRepository.getCurrentVpnServer()?.name ?: "-"} (${protocolSelector.getCurrentProtocolNameDisplay()})"
-        view.findViewById<TextView>(R.id.ab_test_variation)!!.text = abTestUtil.getAbTestHeaderString()
+        view.findViewById<TextView>(R.id.ab_test_variation).text = abTestUtil.getAbTestHeaderString()
 
         bindSwitch(view, R.id.use_debug_server, "use_debug_server")
         bindSwitch(view, R.id.ab_tests_force_a, "abtests_forcea")
         bindSwitch(view, R.id.ab_tests_force_b, "abtests_forceb")
         bindSwitch(view, R.id.toggle_kill_switch, "kill_switch_enabled")
 
-        view.findViewById<View>(R.id.toggle_fake_gps)!!.setOnClickListener { fakeGps.toggleFakeGpsService() }
-        view.findViewById<View>(R.id.get_noborders_api_host)!!.setOnClickListener {
+        view.findViewById<View>(R.id.toggle_fake_gps).setOnClickListener { fakeGps.toggleFakeGpsService() }
+        view.findViewById<View>(R.id.get_noborders_api_host).setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
                 val host = noBordersUtil.getApiHost(true)
                 withContext(Dispatchers.Main) {
@@ -119,27 +119,27 @@ class DebugFragment : Fragment(), Injectable {
                 }
             }
         }
-        view.findViewById<View>(R.id.create_diagnostics)!!.setOnClickListener { diagnosticsRepository.prepareDiagnosticsFile() }
-        view.findViewById<View>(R.id.feedback_dialog)!!.setOnClickListener { SurveyDialog.newInstance().show(childFragmentManager) }
-        view.findViewById<View>(R.id.debug_app_rating)!!.setOnClickListener { AppRatingDialog.newInstance().show(childFragmentManager) }
-        view.findViewById<View>(R.id.debug_onboarding)!!.setOnClickListener {
+        view.findViewById<View>(R.id.create_diagnostics).setOnClickListener { diagnosticsRepository.prepareDiagnosticsFile() }
+        view.findViewById<View>(R.id.feedback_dialog).setOnClickListener { SurveyDialog.newInstance().show(childFragmentManager) }
+        view.findViewById<View>(R.id.debug_app_rating).setOnClickListener { AppRatingDialog.newInstance().show(childFragmentManager) }
+        view.findViewById<View>(R.id.debug_onboarding).setOnClickListener {
             startActivity(Intent(requireActivity(), OnboardingActivity::class.java))
         }
 
-        view.findViewById<View>(R.id.debug_features)!!.setOnClickListener { goToSecondaryFragment(DebugFeaturesFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_app_logs)!!.setOnClickListener { goToSecondaryFragment(DebugEntryListFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_connection_test)!!.setOnClickListener { goToSecondaryFragment(DebugConnectionTestFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_ikev_logs)!!.setOnClickListener { goToSecondaryFragment(DebugIkeFragment()) }
-        view.findViewById<View>(R.id.debug_openvpn_logs)!!.setOnClickListener { goToSecondaryFragment(DebugOpenVpnFragment()) }
-        view.findViewById<View>(R.id.debug_shadowsocks_logs)!!.setOnClickListener { goToSecondaryFragment(DebugShadowsocksFragment()) }
-        view.findViewById<View>(R.id.debug_wireguard_logs)!!.setOnClickListener { goToSecondaryFragment(DebugWireguardFragment()) }
+        view.findViewById<View>(R.id.debug_features).setOnClickListener { goToSecondaryFragment(DebugFeaturesFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_app_logs).setOnClickListener { goToSecondaryFragment(DebugEntryListFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_connection_test).setOnClickListener { goToSecondaryFragment(DebugConnectionTestFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_ikev_logs).setOnClickListener { goToSecondaryFragment(DebugIkeFragment()) }
+        view.findViewById<View>(R.id.debug_openvpn_logs).setOnClickListener { goToSecondaryFragment(DebugOpenVpnFragment()) }
+        view.findViewById<View>(R.id.debug_shadowsocks_logs).setOnClickListener { goToSecondaryFragment(DebugShadowsocksFragment()) }
+        view.findViewById<View>(R.id.debug_wireguard_logs).setOnClickListener { goToSecondaryFragment(DebugWireguardFragment()) }
     }
 
     /**
      * Shows the stored flag on the switch and stores every change.
      */
     private fun bindSwitch(view: View, id: Int, preferenceKey: String) {
-        view.findViewById<CompoundButton>(id)!!.apply {
+        view.findViewById<CompoundButton>(id).apply {
             isChecked = sharedPreferences.getBoolean(preferenceKey, false)
             setOnCheckedChangeListener { _, isChecked -> sharedPreferences.edit { putBoolean(preferenceKey, isChecked) } }
         }

@@ -30,11 +30,11 @@ class AutoLoginCodeDialog : BaseDialog(R.layout.dialog_auto_login_code), Injecta
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
         getModel().state.observe(viewLifecycleOwner, Observer { bindState(it) })
-        requireView().findViewById<TextView>(R.id.submit_action)!!.setOnClickListener {
-            requireView().findViewById<TextInputLayout>(R.id.autologin_input_layout)!!.error = null
-            getModel().postMobileAuthCode(requireView().findViewById<EditText>(R.id.autologin_input)!!.text.toString().trim())
+        requireView().findViewById<TextView>(R.id.submit_action).setOnClickListener {
+            requireView().findViewById<TextInputLayout>(R.id.autologin_input_layout).error = null
+            getModel().postMobileAuthCode(requireView().findViewById<EditText>(R.id.autologin_input).text.toString().trim())
         }
-        requireView().findViewById<TextView>(R.id.close)!!.setOnClickListener { dismiss() }
+        requireView().findViewById<TextView>(R.id.close).setOnClickListener { dismiss() }
         setOnCancelAction { dismiss() }
     }
 
@@ -47,7 +47,7 @@ class AutoLoginCodeDialog : BaseDialog(R.layout.dialog_auto_login_code), Injecta
             progressIndicator.hide()
         }
         if (state.invalidCode) {
-            requireView().findViewById<TextInputLayout>(R.id.autologin_input_layout)!!.error = getString(R.string.twofactor_invalid)
+            requireView().findViewById<TextInputLayout>(R.id.autologin_input_layout).error = getString(R.string.twofactor_invalid)
         }
         if (state.qrCodePosted) {
             dismiss()

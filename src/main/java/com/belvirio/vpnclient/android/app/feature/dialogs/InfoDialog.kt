@@ -12,13 +12,13 @@ class InfoDialog : BaseDialog(R.layout.notification_dialog) {
 
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
-        requireView().findViewById<TextView>(R.id.notification_dialog_title)!!.setText(requireArguments().getInt(TITLE_RES))
-        requireView().findViewById<TextView>(R.id.notification_dialog_description)!!.setText(requireArguments().getInt(BODY_RES))
-        requireView().findViewById<TextView>(R.id.notification_dialog_action)!!.apply {
+        requireView().findViewById<TextView>(R.id.notification_dialog_title).setText(requireArguments().getInt(TITLE_RES))
+        requireView().findViewById<TextView>(R.id.notification_dialog_description).setText(requireArguments().getInt(BODY_RES))
+        requireView().findViewById<TextView>(R.id.notification_dialog_action).apply {
             setText(R.string.ok)
             setOnClickListener { dismiss() }
         }
-        requireView().findViewById<TextView>(R.id.close)!!.setOnClickListener { dismiss() }
+        requireView().findViewById<TextView>(R.id.close).setOnClickListener { dismiss() }
         setOnCancelAction { dismiss() }
     }
 

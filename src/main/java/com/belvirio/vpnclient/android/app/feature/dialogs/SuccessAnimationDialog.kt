@@ -13,7 +13,7 @@ class SuccessAnimationDialog : BaseDialog(R.layout.dialog_success_animation) {
 
     override fun setUp(savedInstanceState: Bundle?) {
         super.setUp(savedInstanceState)
-        requireView().findViewById<LottieAnimationView>(R.id.checkmark_animation)!!.apply {
+        requireView().findViewById<LottieAnimationView>(R.id.checkmark_animation).apply {
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     dismissAllowingStateLoss()

@@ -82,13 +82,13 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
         getViewModel().state.observe(viewLifecycleOwner, observer)
         setHasOptionsMenu(true)
 
-        view.findViewById<PasswordVisibilityToggleEditText>(R.id.login_password)!!.setOnEditorActionListener { _, actionId, _ ->
+        view.findViewById<PasswordVisibilityToggleEditText>(R.id.login_password).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 doLogin()
                 true
             } else false
         }
-        view.findViewById<TextView>(R.id.login_forgot_password)!!.setOnClickListener {
+        view.findViewById<TextView>(R.id.login_forgot_password).setOnClickListener {
             requireContext().openUrl(urlUtil.getAccountUrl("auth/reset"))
         }
 
@@ -131,12 +131,12 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
         smartlockAutoconnect.onActivityResult(requestCode, resultCode, data)
 
     private fun doLogin() {
-        requireView().findViewById<TextView>(R.id.error_message)!!.visibility = View.INVISIBLE
+        requireView().findViewById<TextView>(R.id.error_message).visibility = View.INVISIBLE
         activity?.hideKeyboard()
         getViewModel().onClickLogin(
             UserCredentials(
-                requireView().findViewById<ClearableEditText>(R.id.login_email)!!.text.toString().trim(),
-                requireView().findViewById<PasswordVisibilityToggleEditText>(R.id.login_password)!!.text.toString()
+                requireView().findViewById<ClearableEditText>(R.id.login_email).text.toString().trim(),
+                requireView().findViewById<PasswordVisibilityToggleEditText>(R.id.login_password).text.toString()
             )
         )
     }
@@ -145,15 +145,15 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
         Timber.d("State: $state")
         state ?: return
 
-        requireView().findViewById<TextInputLayout>(R.id.login_email_input)!!.error =
+        requireView().findViewById<TextInputLayout>(R.id.login_email_input).error =
             if (state.emailError) getString(R.string.signup_email_error) else ""
-        requireView().findViewById<TextInputLayout>(R.id.login_password_input)!!.error =
+        requireView().findViewById<TextInputLayout>(R.id.login_password_input).error =
             if (state.passwordError) getString(R.string.password_missing) else ""
 
         state.loginError?.let { showError(it, state.loginApiErrorCode) }
 
         state.smartlockEmailHint?.getContentIfNotHandled()?.let {
-            requireView().findViewById<ClearableEditText>(R.id.login_email)!!.setText(it)
+            requireView().findViewById<ClearableEditText>(R.id.login_email).setText(it)
         }
 
         if (state.loading.getContentIfNotHandled() == true) {
@@ -189,29 +189,29 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
             LoginError.API -> "${getString(R.string.login_couldnt_reach_systems)} ($apiErrorCode)"
             LoginError.GENERAL -> getString(R.string.error_generic_api)
         }
-        requireView().findViewById<TextView>(R.id.error_message)!!.apply {
+        requireView().findViewById<TextView>(R.id.error_message).apply {
             text = message
             visibility = View.VISIBLE
         }
-        requireView().findViewById<View>(R.id.error_message_layout)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.error_message_layout).visibility = View.VISIBLE
         getViewModel().onErrorsShown()
     }
 
     private fun bindIncident(incidentText: String?) {
         if (incidentText.isNullOrEmpty()) {
-            requireView().findViewById<View>(R.id.info_bar)!!.isVisible = false
+            requireView().findViewById<View>(R.id.info_bar).isVisible = false
             return
         }
-        requireView().findViewById<View>(R.id.info_bar)!!.apply {
+        requireView().findViewById<View>(R.id.info_bar).apply {
             isVisible = true
             isClickable = false
             setBackgroundResource(R.drawable.red_background)
         }
-        requireView().findViewById<TextView>(R.id.info_bar_title)!!.apply {
+        requireView().findViewById<TextView>(R.id.info_bar_title).apply {
             text = incidentText
             setTextColor(ContextCompat.getColor(requireContext(), R.color.medium_red))
         }
-        requireView().findViewById<TextView>(R.id.info_bar_action)!!.isVisible = false
+        requireView().findViewById<TextView>(R.id.info_bar_action).isVisible = false
     }
 
     companion object {

@@ -73,7 +73,7 @@ class TwoFactorBackUpFragment : Fragment(), Injectable {
         return when (item.itemId) {
             R.id.next_menu -> {
                 activity?.hideKeyboard()
-                getViewModel().onTwoFactorVerify(requireView().findViewById<EditText>(R.id.twofa_back_up_code)!!.text.toString().trim())
+                getViewModel().onTwoFactorVerify(requireView().findViewById<EditText>(R.id.twofa_back_up_code).text.toString().trim())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -84,7 +84,7 @@ class TwoFactorBackUpFragment : Fragment(), Injectable {
         Timber.d("State: $state")
         state ?: return
         if (state.twoFactorErrorShow) {
-            requireView().findViewById<TextInputLayout>(R.id.twofa_back_up_input_field)!!.error = getString(R.string.twofactor_invalid)
+            requireView().findViewById<TextInputLayout>(R.id.twofa_back_up_input_field).error = getString(R.string.twofactor_invalid)
             getViewModel().onErrorsShown()
         }
         if (state.loading.getContentIfNotHandled() == true) {

@@ -66,10 +66,10 @@ class TwoFactorFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().state.observe(viewLifecycleOwner, observer)
         setHasOptionsMenu(true)
-        view.findViewById<TextView>(R.id.twofa_enter_backup_code)!!.setOnClickListener {
+        view.findViewById<TextView>(R.id.twofa_enter_backup_code).setOnClickListener {
             goToSecondaryFragment(TwoFactorBackUpFragment.newInstance())
         }
-        view.findViewById<TextView>(R.id.see_guides_button)!!.setOnClickListener {
+        view.findViewById<TextView>(R.id.see_guides_button).setOnClickListener {
             startActivity(Intent(requireActivity(), GuideActivity::class.java).putExtra("guide_id", GUIDE_HOW_TO_2FA.id))
         }
     }
@@ -83,7 +83,7 @@ class TwoFactorFragment : Fragment(), Injectable {
         return when (item.itemId) {
             R.id.next_menu -> {
                 activity?.hideKeyboard()
-                getViewModel().onTwoFactorVerify(requireView().findViewById<EditText>(R.id.twofa_code)!!.text.toString().trim())
+                getViewModel().onTwoFactorVerify(requireView().findViewById<EditText>(R.id.twofa_code).text.toString().trim())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -94,7 +94,7 @@ class TwoFactorFragment : Fragment(), Injectable {
         Timber.d("State: $state")
         state ?: return
         if (state.twoFactorErrorShow) {
-            requireView().findViewById<TextInputLayout>(R.id.twofa_input_field)!!.error = getString(R.string.twofactor_invalid)
+            requireView().findViewById<TextInputLayout>(R.id.twofa_input_field).error = getString(R.string.twofactor_invalid)
             getViewModel().onErrorsShown()
         }
         if (state.loading.getContentIfNotHandled() == true) {

@@ -110,7 +110,7 @@ class ManualConnectedFragment :
   private fun bindCurrentServer(currentVPNServer: VPNServer?) {
     // With no current server the name text keeps whatever it last showed.
     currentVPNServer?.apply {
-      requireView().findViewById<TextView>(id.current_server_name).text = formattedName
+      requireView().findViewById<TextView>(R.id.current_server_name).text = formattedName
     }
   }
 
@@ -118,7 +118,7 @@ class ManualConnectedFragment :
     // While no IP is known yet, the placeholder text is shown; with no VPN state the item is left
     // untouched.
     if (state != null) {
-      requireView().findViewById<HomeItem>(id.manual_item_ip).setValue(
+      requireView().findViewById<HomeItem>(R.id.manual_item_ip).setValue(
         currentIp
           ?: getString(R.string.checking_ip)
       )
@@ -126,16 +126,16 @@ class ManualConnectedFragment :
   }
 
   private fun setUp(savedInstanceState: Bundle?) {
-    requireView().findViewById<HomeItem>(id.manual_item_ip).setConnected(true)
-    requireView().findViewById<HomeItem>(id.manual_item_ip).setOnIconClickListener {
+    requireView().findViewById<HomeItem>(R.id.manual_item_ip).setConnected(true)
+    requireView().findViewById<HomeItem>(R.id.manual_item_ip).setOnIconClickListener {
       requireActivity().openUrl(urlUtil.getUrl("what-is-my-ip"))
     }
-    requireView().findViewById<AppCompatButton>(id.manual_disconnect_option).setOnClickListener {
+    requireView().findViewById<AppCompatButton>(R.id.manual_disconnect_option).setOnClickListener {
       getViewModel().disconnect()
     }
 
     // Long press opens the debug screen on release-debug builds
-    requireView().findViewById<AppCompatButton>(id.manual_disconnect_option).setOnLongClickListener {
+    requireView().findViewById<AppCompatButton>(R.id.manual_disconnect_option).setOnLongClickListener {
       // Returning false on other builds leaves the long press unconsumed.
       if (isReleaseDebugBuild()) {
         requireActivity().startActivity(Intent(requireContext(), DebugActivity::class.java))
@@ -146,7 +146,7 @@ class ManualConnectedFragment :
 
     // The lookups in this block use safe calls, so a layout without these views is skipped rather
     // than failing.
-    requireView().findViewById<ConstraintLayout>(id.coonnection_animation_layout)
+    requireView().findViewById<ConstraintLayout>(R.id.coonnection_animation_layout)
       ?.setBackgroundColor(
         ContextCompat.getColor(
           requireContext(),
@@ -157,27 +157,27 @@ class ManualConnectedFragment :
     // On first creation the connect-in animation plays before the connected loop; after recreation
     // it goes straight to the connected loop so it is not replayed.
     if (savedInstanceState == null) {
-      requireView().findViewById<SharkAnimationView>(id.main_status_animation)
+      requireView().findViewById<SharkAnimationView>(R.id.main_status_animation)
         ?.loadAnimationSequence(
           "lottie/connect_in.json",
           "lottie/connected.json"
         )
     } else {
-      requireView().findViewById<SharkAnimationView>(id.main_status_animation)
+      requireView().findViewById<SharkAnimationView>(R.id.main_status_animation)
         ?.loadAnimation("lottie/connected.json")
     }
 
-    requireView().findViewById<SharkAnimationView>(id.main_status_animation)
+    requireView().findViewById<SharkAnimationView>(R.id.main_status_animation)
       ?.setVisibleOrGone(true)
 
-    requireView().findViewById<AppCompatImageView>(id.main_background)
+    requireView().findViewById<AppCompatImageView>(R.id.main_background)
       ?.setVisibleOrGone(false)
-    requireView().findViewById<TextView>(id.custom_text_home)?.setVisibleOrGone(false)
-    requireView().findViewById<ConstraintLayout>(id.tip_layout)?.setVisibleOrGone(false)
+    requireView().findViewById<TextView>(R.id.custom_text_home)?.setVisibleOrGone(false)
+    requireView().findViewById<ConstraintLayout>(R.id.tip_layout)?.setVisibleOrGone(false)
 
-    requireView().findViewById<AppCompatImageView>(id.main_logo)
+    requireView().findViewById<AppCompatImageView>(R.id.main_logo)
       ?.setVisibleOrGone(true)
-    requireView().findViewById<AppCompatImageView>(id.main_logo)
+    requireView().findViewById<AppCompatImageView>(R.id.main_logo)
       ?.setImageResource(R.drawable.icon_connected)
   }
 }

@@ -49,7 +49,7 @@ class AutoLoginViewModel(
                     postLoginHash(data.hash)
                 }
                 is FetchingStatus.Error ->
-                    updateState { copy(isLoading = true) }
+                    updateState { copy(codeRetrieveError = true) }
                 else -> {
                     // no-op
                 }
@@ -82,7 +82,7 @@ class AutoLoginViewModel(
         if (code.length == 6) true
         else {
             updateState {
-                copy(codeEvent = asEvent(false), isFailed = true)
+                copy(checkingCode = asEvent(false), invalidCode = true)
             }
             false
         }
@@ -103,7 +103,7 @@ class AutoLoginViewModel(
             if (result is SuccessApiResult) {
                 analytics.eventLogin(LoginType.LOGIN_QR, EventAction.SUCCESS)
                 updateState {
-                    copy(isLoggedIn = true)
+                    copy(loginCompleted = true)
                 }
             } else
                 postLoginHash(_state.value?.hash)
@@ -128,7 +128,7 @@ class AutoLoginViewModel(
             }
 
             if (result is SimpleSuccessApiResult) executeAutoLogin(result.response as TokenResponse)
-            else updateState { copy(isLoggedIn = true) }
+            else updateState { copy(loginCompleted = true) }
         }
     }
 
@@ -136,7 +136,7 @@ class AutoLoginViewModel(
         coroutineScope.launch {
             // Shows the pending state and clears a previous failure before validation, so a
             // rejected code still ends with a fresh false event.
-            updateState { copy(codeEvent = asEvent(true), isFailed = false) }
+            updateState { copy(checkingCode = asEvent(true), invalidCode = false) }
             // Only a code of exactly 6 characters reaches the network; shorter or longer input
             // marks the state failed.
             if (!isCodeValid(code)) return@launch
@@ -146,9 +146,9 @@ class AutoLoginViewModel(
             }
 
             if (result is SuccessApiResult)
-                updateState { copy(codeEvent = asEvent(false), isSucceeded = true) }
+                updateState { copy(checkingCode = asEvent(false), qrCodePosted = true) }
             else
-                updateState { copy(codeEvent = asEvent(false), isFailed = true) }
+                updateState { copy(checkingCode = asEvent(false), invalidCode = true) }
         }
     }
 }

@@ -46,21 +46,21 @@ class DiagnosticsViewModel(
                 val newState = when (it) {
                     is FetchingStatus.Idle -> {
                         currentState.copy(
-                            isLoading = asEvent(false)
+                            showProgress = asEvent(false)
                         )
                     }
                     is FetchingStatus.Retrieving -> {
                         currentState.copy(
-                            isLoading = asEvent(true)
+                            showProgress = asEvent(true)
                         )
                     }
                     is FetchingStatus.Retrieved -> currentState.copy(
-                        isLoading = asEvent(false),
-                        diagnosticsSent = asEvent(true)
+                        showProgress = asEvent(false),
+                        diagnosticsPrepared = asEvent(true)
                     )
                     is FetchingStatus.Error -> currentState.copy(
-                        isLoading = asEvent(false),
-                        errorSendingTicket = asEvent(true)
+                        showProgress = asEvent(false),
+                        genericError = asEvent(true)
                     )
                 }
                 _state.value = newState
@@ -123,9 +123,9 @@ class DiagnosticsViewModel(
                 override fun onSuccess(result: Request?) {
                     updateState {
                         it.copy(
-                            isLoading = asEvent(false),
-                            successTicket = asEvent(result?.id),
-                            showTicketSuccessDialog = asEvent(true)
+                            showProgress = asEvent(false),
+                            ticketNumber = asEvent(result?.id),
+                            showSuccessDialog = asEvent(true)
                         )
                     }
                 }
@@ -134,8 +134,8 @@ class DiagnosticsViewModel(
                     Timber.w(error?.responseBody)
                     updateState {
                         it.copy(
-                            isLoading = asEvent(false),
-                            errorSendingTicket = asEvent(true)
+                            showProgress = asEvent(false),
+                            genericError = asEvent(true)
                         )
                     }
                 }
@@ -179,7 +179,7 @@ class DiagnosticsViewModel(
         if (!validator.isEmailValid(email)) {
             updateState {
                 it.copy(
-                    invalidEmail = asEvent(true)
+                    showEmailError = asEvent(true)
                 )
             }
         } else {
@@ -205,14 +205,14 @@ class DiagnosticsViewModel(
     fun ticketSuccessDialogSent() {
         updateState {
             it.copy(
-                showTicketSuccessDialog = asEvent(false)
+                showSuccessDialog = asEvent(false)
             )
         }
     }
 
     fun uploadDiagnostics(describedIssue: String? = null, checkbox: Boolean = false, diagnosticsOption: DiagnosticsReasons.DiagnosticsOption? = null) {
         updateState {
-            it.copy(isLoading = asEvent(true))
+            it.copy(showProgress = asEvent(true))
         }
         // The counter is increased before the send's outcome is known, so failed sends are counted
         // too.
@@ -229,8 +229,8 @@ class DiagnosticsViewModel(
             if (diagnosticsFile == null) {
                 updateState {
                     it.copy(
-                        isLoading = asEvent(false),
-                        errorSendingTicket = asEvent(true)
+                        showProgress = asEvent(false),
+                        genericError = asEvent(true)
                     )
                 }
                 return
@@ -256,8 +256,8 @@ class DiagnosticsViewModel(
                         Timber.w("${error?.responseBody}")
                         updateState {
                             it.copy(
-                                isLoading = asEvent(false),
-                                errorSendingTicket = asEvent(true)
+                                showProgress = asEvent(false),
+                                genericError = asEvent(true)
                             )
                         }
                     }

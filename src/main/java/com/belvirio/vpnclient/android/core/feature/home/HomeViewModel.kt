@@ -91,8 +91,8 @@ class HomeViewModel(
             val vpnState = it ?: VpnState()
             var newState = currentState().copy(
                 vpnState = vpnState,
-                isWrongRegisteredUser = vpnState.error == AUTH_FAILED,
-                isGenericConnectionError = vpnState.error == GENERIC_ERROR
+                authError = vpnState.error == AUTH_FAILED,
+                connectionError = vpnState.error == GENERIC_ERROR
             )
             // onConnected runs only on the transition into CONNECTED, so repeated CONNECTED
             // emissions do not register timer listeners twice.
@@ -117,9 +117,9 @@ class HomeViewModel(
         _state.addSource(recentServers) { servers ->
             servers?.let {
                 if (servers.isNotEmpty()) {
-                    updateState { copy(lastConnectedServer = servers[0], recentServers = servers) }
+                    updateState { copy(mostRecentServer = servers[0], recentServers = servers) }
                 } else {
-                    updateState { copy(lastConnectedServer = null, recentServers = emptyList()) }
+                    updateState { copy(mostRecentServer = null, recentServers = emptyList()) }
                 }
             }
         }
@@ -141,7 +141,7 @@ class HomeViewModel(
         }
 
         _state.addSource(transferDataEnabled) {
-            updateState { copy(shouldTransferData = it) }
+            updateState { copy(transferDataEnabled = it) }
         }
 
         _state.addSource(optimalLocationRepository.status) {
@@ -155,14 +155,14 @@ class HomeViewModel(
             } else if (status is FetchingStatus.Retrieved) {
                 updateState {
                     copy(
-                        pendingVpnConnection = status.data as Server
+                        optimalLocationConnectPending = status.data as Server
                     )
                 }
             } else if (status is FetchingStatus.Error) {
                 updateState {
                     copy(
                         vpnState = VpnState(State.DISABLED),
-                        isOptimalLocationError = true,
+                        optimalLocationError = true,
                         isRetrievingOptimalLocation = false
                     )
                 }
@@ -186,7 +186,7 @@ class HomeViewModel(
         val isCleanWebEnabled = cleanWebEnabled.value == true
         updateState {
             copy(
-                isCleanWebEnabled = isCleanWebEnabled
+                cleanWebEnabled = isCleanWebEnabled
             )
         }
     }
@@ -194,14 +194,14 @@ class HomeViewModel(
     private fun checkKillSwitchEnabled() {
         val isKillSwitchEnabled =
             killSwitchEnabled.value == true && getCurrentVpnState() == State.CONNECTED
-        updateState { copy(isKillSwitchEnabled = isKillSwitchEnabled) }
+        updateState { copy(killSwitchEnabled = isKillSwitchEnabled) }
     }
 
     private fun checkReverseWhiteListerEnabled() {
         val isReverseWhiteListerEnabled = reverseWhiteListerEnabled.value == true
         updateState {
             copy(
-                isReverseWhiteListerEnabled = isReverseWhiteListerEnabled
+                reverseWhiteListerEnabled = isReverseWhiteListerEnabled
             )
         }
     }
@@ -229,7 +229,7 @@ class HomeViewModel(
         val isWhiteListerEnabled = whiteListerEnabled.value == true
         updateState {
             copy(
-                isWhiteListerEnabled = isWhiteListerEnabled
+                whiteListerEnabled = isWhiteListerEnabled
             )
         }
     }
@@ -281,11 +281,11 @@ class HomeViewModel(
     }
 
     private fun onConnected(homeState: HomeState): HomeState {
-        var newState = homeState.copy(vpnConnectedEvent = true.asEvent(), isNewTipShown = false)
+        var newState = homeState.copy(justConnected = true.asEvent(), showTip = false)
         // Only one follow-up is scheduled per connection, in this priority: battery warning (until
         // it has been shown once), in-app rating, own rating dialog, a tip, then the survey.
         if (!sharedPreferences.getBoolean("battery_saver_warning_shown", false)) {
-            newState = newState.copy(showBatteryOptimizationWarning = true.asEvent())
+            newState = newState.copy(showBatterySaverWarningDialog = true.asEvent())
         } else if (shouldShowGoogleInAppRating()) {
             // The thresholds passed to the timer are in the timer's own units; the rating fires
             // first, then the rating dialog, then a tip or survey.
@@ -354,15 +354,15 @@ class HomeViewModel(
     }
 
     private fun showAppRatingDialog() {
-        updateState { copy(shouldShowAppRating = true.asEvent()) }
+        updateState { copy(showAppRatingDialog = true.asEvent()) }
     }
 
     private fun showSurveyDialog() {
-        updateState { copy(shouldShowSurvey = true.asEvent()) }
+        updateState { copy(showSurveyDialog = true.asEvent()) }
     }
 
     private fun showTip() {
-        updateState { copy(isNewTipShown = true) }
+        updateState { copy(showTip = true) }
         sharedPreferences.edit {
             putInt("last_tip", currentState().currentTip)
         }
@@ -392,7 +392,7 @@ class HomeViewModel(
     }
 
     fun authErrorShown() {
-        updateState { copy(isWrongRegisteredUser = false) }
+        updateState { copy(authError = false) }
     }
 
     fun batteryWarningDialogShown() {
@@ -402,7 +402,7 @@ class HomeViewModel(
     fun connectToPendingVpnConnection(activity: FragmentActivity, server: Server) {
         // Cleared first so the pending server is consumed once even if the subscription check does
         // not run the block.
-        updateState { copy(pendingVpnConnection = null) }
+        updateState { copy(optimalLocationConnectPending = null) }
         withActiveSubscriptionAction.execute(activity) {
             // Connects only if the optimal location lookup is still active; a lookup cancelled in
             // the meantime must not start a connection.
@@ -434,7 +434,7 @@ class HomeViewModel(
     }
 
     fun connectionErrorShown() {
-        updateState { copy(isGenericConnectionError = false) }
+        updateState { copy(connectionError = false) }
     }
 
     fun forceDisconnect() {
@@ -452,7 +452,7 @@ class HomeViewModel(
     }
 
     fun onTipClose(tipNumber: Int?, wasTipClosed: Boolean) {
-        updateState { copy(isNewTipShown = false) }
+        updateState { copy(showTip = false) }
         val tipsAction = if (wasTipClosed) Tips.CLOSE else Tips.MORE
 
         when (tipNumber) {
@@ -485,7 +485,7 @@ class HomeViewModel(
     }
 
     fun optimalLocationErrorShown() {
-        updateState { copy(isOptimalLocationError = false) }
+        updateState { copy(optimalLocationError = false) }
     }
 
     fun showGoogleInAppRating(activity: Activity) {
@@ -536,7 +536,7 @@ class HomeViewModel(
             if (availabilityUtil.isAndroidTv()) {
                 vpnConnectionDelegate.disconnect(InteractionSource.DISCONNECT_BUTTON)
             } else {
-                updateState { copy(shouldShowCancelConnection = true.asEvent()) }
+                updateState { copy(showStillConnectingDialog = true.asEvent()) }
             }
         } else {
             withActiveSubscriptionAction.execute(activity) {

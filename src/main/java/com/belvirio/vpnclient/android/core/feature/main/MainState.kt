@@ -24,7 +24,7 @@ data class MainState(
     val waitingForNetwork: Boolean = false,
     val noNetwork: Boolean = false,
     val authError: Boolean = false,
-    val openUrl: Event<String> = asEvent(null),
+    val openUrl: Event<String?> = asEvent(null),
     val showProgress: Event<Boolean> = asEvent(false),
     val showGenericError: Event<Boolean> = asEvent(false)
 )

@@ -81,7 +81,7 @@ class MainViewModel(
             if (user != null) {
                 // A null user leaves the previous subscription flag in place rather than clearing
                 // it; any status other than "active" shows the expired banner.
-                updateState { it.copy(showSubscriptionExpired = user.subscriptionStatus != "active") }
+                updateState { it.copy(subscriptionExpired = user.subscriptionStatus != "active") }
             }
         }
 
@@ -92,13 +92,13 @@ class MainViewModel(
             // or connecting, a missing network is reported through connectingToProtector instead.
             checkNoNetwork(!networkUtil.isAnyNetworkConnected(), vpnState)
 
-            updateState { it.copy(connectingToProtector = vpnState.state == VpnState.State.WAITING_FOR_NETWORK) }
+            updateState { it.copy(waitingForNetwork = vpnState.state == VpnState.State.WAITING_FOR_NETWORK) }
         }
         _state.addSource(killSwitchEnabled) { enabled -> checkKillSwitchMode(enabled) }
         _state.addSource(networkUtil.networkAvailable) {
             checkNoNetwork(!it, vpnConnectionDelegate.vpnState.value)
         }
-        _state.addSource(disconnectOnTrustedNetwork) { enabled -> updateState { it.copy(showTrustedNetworkSection = enabled) } }
+        _state.addSource(disconnectOnTrustedNetwork) { enabled -> updateState { it.copy(disconnectedOnTrustedNetwork = enabled) } }
         _state.addSource(noBordersPortsEnabled) { checkObfuscatedMode(it, vpnConnectionDelegate.vpnState.value) }
 
         // These two sources write _state directly instead of through updateState, but the effect
@@ -121,9 +121,9 @@ class MainViewModel(
         if (enabled) {
             // The tip follows the delegate's own kill switch status, so an enabled preference
             // alone does not show it.
-            updateState { it.copy(showKillSwitchEnabledTip = vpnConnectionDelegate.isKillSwitchEnabled()) }
+            updateState { it.copy(killSwitchMode = vpnConnectionDelegate.isKillSwitchEnabled()) }
         } else {
-            updateState { it.copy(showKillSwitchEnabledTip = false) }
+            updateState { it.copy(killSwitchMode = false) }
         }
     }
 
@@ -132,9 +132,9 @@ class MainViewModel(
         vpnState: VpnState?
     ) {
         if (networkUnavailable && vpnState?.state == VpnState.State.DISABLED) {
-            updateState { it.copy(networkUnavailable = true) }
+            updateState { it.copy(noNetwork = true) }
         } else {
-            updateState { it.copy(networkUnavailable = false) }
+            updateState { it.copy(noNetwork = false) }
         }
     }
 
@@ -145,9 +145,9 @@ class MainViewModel(
         // A null preference or null VPN state both fall to the false branch, so the banner stays
         // hidden until both values are known.
         if (noBordersPortsEnabled == true && vpnState?.state == VpnState.State.DISABLED) {
-            updateState { it.copy(noBorderUnavailable = true) }
+            updateState { it.copy(obfuscatedMode = true) }
         } else {
-            updateState { it.copy(noBorderUnavailable = false) }
+            updateState { it.copy(obfuscatedMode = false) }
         }
     }
 
@@ -249,7 +249,7 @@ class MainViewModel(
             )
             // Values wrapped with asEvent are meant to be consumed once by the observer, so a
             // configuration change does not reopen the URL or repeat the error.
-            updateState { it.copy(showUrlLoading = true.asEvent()) }
+            updateState { it.copy(showProgress = true.asEvent()) }
             // The URL authorization runs on bgContext; the state updates around it stay on the
             // viewModelScope dispatcher, which is where LiveData values may be set.
             val authUrl = withContext(bgContext) {
@@ -261,11 +261,11 @@ class MainViewModel(
                 updateState {
                     it.copy(
                         openUrl = authUrl.asEvent(),
-                        showUrlLoading = false.asEvent()
+                        showProgress = false.asEvent()
                     )
                 }
             } else {
-                updateState { it.copy(showInternetError = true.asEvent(), showUrlLoading = false.asEvent()) }
+                updateState { it.copy(showGenericError = true.asEvent(), showProgress = false.asEvent()) }
             }
         }
     }

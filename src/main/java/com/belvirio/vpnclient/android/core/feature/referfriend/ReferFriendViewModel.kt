@@ -85,7 +85,7 @@ class ReferFriendViewModel(
         if (!currentState().showingProgress) {
             updateState {
                 it.copy(
-                    shouldRetryFetchingResponse = true.asEvent(),
+                    showProgress = true.asEvent(),
                     showingProgress = true
                 )
             }
@@ -95,8 +95,8 @@ class ReferFriendViewModel(
     private fun showFetchingError() {
         updateState {
             it.copy(
-                shouldRetryFetchingResponse = false.asEvent(),
-                showingError = true
+                showProgress = false.asEvent(),
+                showFetchFailure = true
             )
         }
     }
@@ -104,14 +104,14 @@ class ReferFriendViewModel(
     private fun processRewards(referRewardResponse: ReferFriendResponse.Reward?) {
         updateState {
             it.copy(
-                stats = referRewardResponse?.stats?.pending,
+                pending = referRewardResponse?.stats?.pending,
                 total = referRewardResponse?.stats?.total,
-                tier = referRewardResponse?.tier,
+                tiers = referRewardResponse?.tier,
                 bonus = referRewardResponse?.bonus,
-                reward = referRewardResponse?.stats?.awarded,
-                url = "${referRewardResponse?.link}",
-                offerVisible = true.asEvent(),
-                shouldRetryFetchingResponse = false.asEvent()
+                awarded = referRewardResponse?.stats?.awarded,
+                referLink = "${referRewardResponse?.link}",
+                showRewards = true.asEvent(),
+                showProgress = false.asEvent()
             )
         }
     }

@@ -40,8 +40,8 @@ class SearchViewModel(
     /**
      * Starts empty rather than null, so the server list begins as an empty result.
      */
-    private val _searchQuery = MutableLiveData<String>().apply { value = "" }
-    override val searchQuery: LiveData<String> = _searchQuery
+    private val _searchQuery = MutableLiveData<String?>().apply { value = "" }
+    override val searchQuery: LiveData<String?> = _searchQuery
 
     /**
      * A blank or null query maps to a fresh empty list instead of querying the repository, so
@@ -73,15 +73,15 @@ class SearchViewModel(
         }
 
         mutableState.addSource(latencyCheck.runningTasksLiveData) {
-            updateState { copy(runningTasks = it) }
+            updateState { copy(runningLatencyTasks = it) }
         }
 
         mutableState.addSource(latencyCheck.completedTasksLiveData) {
-            updateState { copy(completedTasks = it) }
+            updateState { copy(completedLatencyTasks = it) }
         }
 
         mutableState.addSource(vpnConnectionDelegate.vpnState) {
-            updateState { copy(isVpnDisabled = it.state == VpnState.State.DISABLED) }
+            updateState { copy(vpnDisabled = it.state == VpnState.State.DISABLED) }
         }
 
         // Queries of three or more characters are reported to analytics; shorter ones are skipped.

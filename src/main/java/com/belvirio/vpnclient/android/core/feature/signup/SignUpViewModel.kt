@@ -53,9 +53,9 @@ class SignUpViewModel(
         // 423 and 429 map to dedicated flags; any other code is kept so it can be shown. A null
         // state stays null.
         return when (result.error.code()) {
-            423 -> signUpState?.copy(accountLocked = true)
-            429 -> signUpState?.copy(error = SignUpError.TOO_MANY_ATTEMPTS)
-            else -> signUpState?.copy(error = SignUpError.API, errorCode = result.error.code())
+            423 -> signUpState?.copy(navigateTo2Fa = true)
+            429 -> signUpState?.copy(signUpError = SignUpError.TOO_MANY_ATTEMPTS)
+            else -> signUpState?.copy(signUpError = SignUpError.API, apiErrorCode = result.error.code())
         }
     }
 
@@ -81,17 +81,17 @@ class SignUpViewModel(
                 // Only the exact status "active" counts; a missing user or any other status is
                 // treated as a failed login.
                 if (status == "active") {
-                    signUpState?.copy(hasActiveSubscription = true)
+                    signUpState?.copy(navigateToMain = true)
                 } else {
-                    signUpState?.copy(loginFailed = true)
+                    signUpState?.copy(navigateToPlanSelection = true)
                 }
             }
-            else -> signUpState?.copy(loginFailed = true)
+            else -> signUpState?.copy(navigateToPlanSelection = true)
         }
     }
 
     fun onErrorsShown() {
-        _state.value = _state.value?.copy(emailInvalid = false, passwordInvalid = false, error = null)
+        _state.value = _state.value?.copy(showEmailInputError = false, showPasswordInputError = false, signUpError = null)
     }
 
     fun onSignupClick(email: String, password: String) {
@@ -105,9 +105,9 @@ class SignUpViewModel(
             val passwordInvalid = !validators.isPasswordValid(password)
             if (emailInvalid || passwordInvalid) {
                 // Clears any earlier error so only the current validation result is shown.
-                _state.value = _state.value?.copy(emailInvalid = emailInvalid, passwordInvalid = passwordInvalid, error = null, signUpEvent = false.asEvent())
+                _state.value = _state.value?.copy(showEmailInputError = emailInvalid, showPasswordInputError = passwordInvalid, signUpError = null, showSignUpProgress = false.asEvent())
             } else {
-                _state.value = _state.value?.copy(emailInvalid = false, passwordInvalid = false, error = null, signUpEvent = true.asEvent())
+                _state.value = _state.value?.copy(showEmailInputError = false, showPasswordInputError = false, signUpError = null, showSignUpProgress = true.asEvent())
                 val signUpResult = withContext(bgContext) { signUpUseCase.execute(email, password) }
                 val success = signUpResult is SuccessApiResult
                 val result = if (success) EventAction.SUCCESS else EventAction.FAILURE
@@ -116,8 +116,8 @@ class SignUpViewModel(
                 _state.value = if (!success) {
                     when (signUpResult) {
                         is ApiErrorResult<*> -> handleApiErrorResult(signUpResult, _state.value)
-                        is ConnectionErrorResult -> _state.value?.copy(error = SignUpError.NETWORK)
-                        is GeneralErrorResult -> _state.value?.copy(error = SignUpError.GENERAL)
+                        is ConnectionErrorResult -> _state.value?.copy(signUpError = SignUpError.NETWORK)
+                        is GeneralErrorResult -> _state.value?.copy(signUpError = SignUpError.GENERAL)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
@@ -125,7 +125,7 @@ class SignUpViewModel(
                 }
                 // Runs after every outcome, success or failure, to end the in-progress signal
                 // raised before the request.
-                _state.value = _state.value?.copy(signUpEvent = false.asEvent())
+                _state.value = _state.value?.copy(showSignUpProgress = false.asEvent())
             }
         }
     }

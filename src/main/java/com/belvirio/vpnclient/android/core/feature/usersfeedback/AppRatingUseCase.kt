@@ -53,7 +53,7 @@ class AppRatingUseCase(
 
         // A zero or negative rating is not tracked, but it is still sent to the API below.
         if (rating > 0) {
-            analytics.trackEvent(category = EventCategory.APP_RATING, action = EventAction.APP_RATED, value = rating.toLong())
+            analytics.trackEvent(eventCategory = EventCategory.APP_RATING, eventAction = EventAction.APP_RATED, value = rating.toLong())
         }
 
         // Only ratings of 5 or more record the current time in milliseconds under
@@ -63,7 +63,7 @@ class AppRatingUseCase(
                 .putLong("google_rating_timer", System.currentTimeMillis())
                 .apply()
 
-            analytics.trackEvent(category = EventCategory.APP_RATING, action = EventAction.APP_RATING_POSITIVE)
+            analytics.trackEvent(eventCategory = EventCategory.APP_RATING, eventAction = EventAction.APP_RATING_POSITIVE)
         }
 
         coroutineScope.launch(bgContext) {

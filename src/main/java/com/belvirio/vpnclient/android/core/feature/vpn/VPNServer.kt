@@ -68,7 +68,7 @@ class VPNServer(
      */
     val gateway: String?
         get() {
-            var gateway = rHost
+            var gateway: String? = rHost
             if (isMultiHop) {
                 // Can be null here even though rHost is not, because rTransitHost is nullable.
                 gateway = rTransitHost

@@ -243,7 +243,7 @@ class VPNServerJsonAdapter(
         }
         // The required fields are checked after the whole object is consumed, so a missing "name"
         // is reported with the reader's final path. The trailing null fills the marker slot.
-        return constructor.newInstance(
+        return constructor!!.newInstance(
             origId,
             name ?: throw Util.missingProperty("name", "name", reader),
             rHost ?: throw Util.missingProperty("rHost", "rHost", reader),

@@ -34,18 +34,18 @@ class WhitelisterViewModel(
         // MediatorLiveData calls a source only while the state has an active observer. So the
         // counts and visibility are filled in lazily and are refreshed when observation starts.
         // The counts come from whitelister, not from the emitted string.
-        _state.addSource(selectedApps) { updateState { it.copy(whitelistedAppsCount = whitelister.getSelectedAppsSet(false, false).size) } }
-        _state.addSource(selectedWebsites) { updateState { it.copy(whitelistedWebsitesCount = whitelister.getSelectedWebsiteSet(false).size) } }
-        _state.addSource(reverseSelectedApps) { updateState { it.copy(reverseWhitelistedAppsCount = whitelister.getSelectedAppsSet(true, false).size) } }
-        _state.addSource(reverseSelectedWebsites) { updateState { it.copy(reverseWhitelistedWebsitesCount = whitelister.getSelectedWebsiteSet(true).size) } }
+        _state.addSource(selectedApps) { updateState { it.copy(selectedAppsSize = whitelister.getSelectedAppsSet(false, false).size) } }
+        _state.addSource(selectedWebsites) { updateState { it.copy(selectedWebsitesSize = whitelister.getSelectedWebsiteSet(false).size) } }
+        _state.addSource(reverseSelectedApps) { updateState { it.copy(reverseSelectedAppsSize = whitelister.getSelectedAppsSet(true, false).size) } }
+        _state.addSource(reverseSelectedWebsites) { updateState { it.copy(reverseSelectedWebsitesSize = whitelister.getSelectedWebsiteSet(true).size) } }
         // Both switches rebuild the whole visibility map, because each entry depends on the
         // current preferences and not just on the switch that changed.
-        _state.addSource(whiteListerEnabled) { updateState { it.copy(prefVisibility = generatePrefVisibility()) } }
-        _state.addSource(reverseWhiteListerEnabled) { updateState { it.copy(prefVisibility = generatePrefVisibility()) } }
+        _state.addSource(whiteListerEnabled) { updateState { it.copy(preferenceVisibilities = generatePrefVisibility()) } }
+        _state.addSource(reverseWhiteListerEnabled) { updateState { it.copy(preferenceVisibilities = generatePrefVisibility()) } }
     }
 
     private fun generateInitState() = WhiteListerState(
-        prefVisibility = generatePrefVisibility()
+        preferenceVisibilities = generatePrefVisibility()
     )
 
     private fun generatePrefVisibility() = mapOf(
@@ -64,7 +64,7 @@ class WhitelisterViewModel(
     }
 
     fun askReconnectUser(reconnectReason: ReconnectReason) {
-        updateState { it.copy(reconnectReason = reconnectReason) }
+        updateState { it.copy(showReconnectConfirmation = reconnectReason) }
     }
 
     fun isVpnConnectedOrConnecting() = vpnConnectionDelegate.isConnectedOrConnecting()
@@ -72,7 +72,7 @@ class WhitelisterViewModel(
     fun reconnectConfirmationShown() {
         // This clears the reason after the dialog is shown, so a new observer does not see the
         // same reconnect prompt again.
-        updateState { it.copy(reconnectReason = null) }
+        updateState { it.copy(showReconnectConfirmation = null) }
     }
 
     /**

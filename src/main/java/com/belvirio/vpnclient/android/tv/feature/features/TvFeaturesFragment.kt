@@ -70,15 +70,15 @@ class TvFeaturesFragment : NavigationFragment(), Screen, Injectable {
    */
   private fun bindSelectedApps(whitelisterSize: Int?, reverseWhitelisterSize: Int?) {
     val whitelisterSizeNotNull = whitelisterSize ?: 0
-    tv_item_whitelister_apps.title = resources.run {
+    tv_item_whitelister_apps.setTitle(resources.run {
       if (whitelisterSizeNotNull == 0) getString(R.string.settings_no_apps_selected)
       else getQuantityString(R.plurals.settings_apps_selected, whitelisterSizeNotNull, whitelisterSizeNotNull)
-    }
+    })
     val reverseWhitelisterSizeNotNull = reverseWhitelisterSize ?: 0
-    tv_item_reverse_whitelister_apps.title = resources.run {
+    tv_item_reverse_whitelister_apps.setTitle(resources.run {
       if (reverseWhitelisterSizeNotNull == 0) getString(R.string.settings_no_apps_selected)
       else getQuantityString(R.plurals.settings_apps_selected, reverseWhitelisterSizeNotNull, reverseWhitelisterSizeNotNull)
-    }
+    })
   }
 
   /**

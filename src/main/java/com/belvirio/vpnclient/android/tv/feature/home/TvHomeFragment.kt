@@ -273,7 +273,7 @@ class TvHomeFragment : NavigationFragment(), Injectable, Screen  {
         }
     }
 
-    private fun bindQuickConnectState(quickConnectOption: String) {
+    private fun bindQuickConnectState(quickConnectOption: String?) {
         requireView().findViewById<TextView>(R.id.main_connect_option_text).text =
             getString(QuickConnect.getQuickConnectDescription(quickConnectOption))
     }

@@ -77,6 +77,7 @@ class TvLoginDiagnosticsFragment : Fragment(), Injectable {
             when (state.showProgress.contentIfNotHandled) {
                 true -> progressIndicator.show(parentFragmentManager)
                 false -> progressIndicator.hide()
+                null -> {}
             }
         }
     }

@@ -57,19 +57,19 @@ class TvLoginFragment : Fragment(), Injectable, Screen {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().state.observe(viewLifecycleOwner, loginObserver)
 
-        view.findViewById<TextView>(R.id.tv_login_action)!!.setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_login_action).setOnClickListener {
             getViewModel().onClickLogin(
                 UserCredentials(
-                    view.findViewById<EditText>(R.id.login_email)!!.text.toString().trim(),
-                    view.findViewById<EditText>(R.id.tv_login_password)!!.text.toString()
+                    view.findViewById<EditText>(R.id.login_email).text.toString().trim(),
+                    view.findViewById<EditText>(R.id.tv_login_password).text.toString()
                 )
             )
         }
         // With payments disabled there is no entry screen to go back to.
         if (isPaymentDisabled()) {
-            view.findViewById<View>(R.id.tv_login_back_layout)!!.setVisibleOrGone(false)
+            view.findViewById<View>(R.id.tv_login_back_layout).setVisibleOrGone(false)
         } else {
-            view.findViewById<View>(R.id.tv_login_back_layout)!!.setOnClickListener { requireActivity().onBackPressed() }
+            view.findViewById<View>(R.id.tv_login_back_layout).setOnClickListener { requireActivity().onBackPressed() }
         }
     }
 
@@ -80,7 +80,7 @@ class TvLoginFragment : Fragment(), Injectable, Screen {
         when {
             state.emailError -> showErrorText(getString(R.string.signup_email_error))
             state.passwordError -> showErrorText(getString(R.string.password_missing))
-            state.loginError == null -> requireView().findViewById<View>(R.id.tv_login_error_layout)!!.setVisibleOrGone(false)
+            state.loginError == null -> requireView().findViewById<View>(R.id.tv_login_error_layout).setVisibleOrGone(false)
         }
 
         state.loginError?.let {
@@ -114,8 +114,8 @@ class TvLoginFragment : Fragment(), Injectable, Screen {
     }
 
     private fun showErrorText(text: String) {
-        requireView().findViewById<TextView>(R.id.tv_login_error_text)!!.text = text
-        requireView().findViewById<View>(R.id.tv_login_error_layout)!!.setVisibleOrGone(true)
+        requireView().findViewById<TextView>(R.id.tv_login_error_text).text = text
+        requireView().findViewById<View>(R.id.tv_login_error_layout).setVisibleOrGone(true)
     }
 
     private fun showInfoDialog(dialogType: String) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.infahash.ssvpn.defendervpn.R
-import com.belvirio.vpnclient.android.R.id
+import com.belvirio.vpnclient.android.R as BelvirioR
 import com.belvirio.vpnclient.android.app.util.navigation.Screen
 import com.belvirio.vpnclient.android.core.di.Injectable
 import com.belvirio.vpnclient.android.core.feature.login.LoginState
@@ -90,16 +90,16 @@ class TvTwoFactorBackUpFragment : Fragment(), Injectable, Screen {
         // Hides any indicator left showing before the first state arrives.
         progressIndicator.hide()
 
-        requireView().findViewById<AppCompatButton>(id.tv_two_factor_action)
+        requireView().findViewById<AppCompatButton>(BelvirioR.id.tv_two_factor_action)
             .setOnClickListener {
                 verifyTwoFactor()
             }
 
         // With payment disabled the back row is hidden and gets no listener.
         if (isPaymentDisabled())
-            requireView().findViewById<LinearLayout>(id.tv_login_back_layout).setVisibleOrGone(false)
+            requireView().findViewById<LinearLayout>(BelvirioR.id.tv_login_back_layout).setVisibleOrGone(false)
         else
-            requireView().findViewById<LinearLayout>(id.tv_login_back_layout)
+            requireView().findViewById<LinearLayout>(BelvirioR.id.tv_login_back_layout)
                 .setOnClickListener {
                     requireActivity().onBackPressed()
                 }
@@ -108,7 +108,7 @@ class TvTwoFactorBackUpFragment : Fragment(), Injectable, Screen {
     private fun verifyTwoFactor() {
         // Surrounding whitespace is trimmed before the code is sent, so an all-blank field is
         // passed on as an empty string.
-        val backCode = requireView().findViewById<EditText>(id.tv_two_factor_back_up).text.toString()
+        val backCode = requireView().findViewById<EditText>(BelvirioR.id.tv_two_factor_back_up).text.toString()
         getViewModel().onTwoFactorVerify(backCode.trim())
     }
 

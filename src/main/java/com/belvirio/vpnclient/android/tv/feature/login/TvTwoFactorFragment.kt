@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.infahash.ssvpn.defendervpn.R
-import com.belvirio.vpnclient.android.R.id
+import com.belvirio.vpnclient.android.R as BelvirioR
 import com.belvirio.vpnclient.android.app.util.navigation.goToPrimaryFragment
 import com.belvirio.vpnclient.android.app.util.navigation.Screen
 import com.belvirio.vpnclient.android.core.di.Injectable
@@ -81,22 +81,22 @@ class TvTwoFactorFragment : Fragment(), Injectable, Screen {
     private fun setUp() {
         progressIndicator.hide()
 
-        requireView().findViewById<TextView>(id.tv_two_factor_action)
+        requireView().findViewById<TextView>(BelvirioR.id.tv_two_factor_action)
             .setOnClickListener {
                 verifyTwoFactor()
             }
 
         // The backup screen builds its own LoginViewModel scoped to itself, so it does not share
         // this fragment's state.
-        requireView().findViewById<TextView>(id.tv_two_factor_enter_backup_code)
+        requireView().findViewById<TextView>(BelvirioR.id.tv_two_factor_enter_backup_code)
             .setOnClickListener {
                 requireActivity().goToPrimaryFragment(TvTwoFactorBackUpFragment.newInstance())
             }
 
         if (isPaymentDisabled()) {
-            requireView().findViewById<LinearLayout>(id.tv_login_back_layout).setVisibleOrGone(false)
+            requireView().findViewById<LinearLayout>(BelvirioR.id.tv_login_back_layout).setVisibleOrGone(false)
         } else {
-            requireView().findViewById<LinearLayout>(id.tv_login_back_layout)
+            requireView().findViewById<LinearLayout>(BelvirioR.id.tv_login_back_layout)
                 .setOnClickListener {
                     // Two-factor is hidden in the view model before going back so the previous
                     // login screen does not show it again.
@@ -109,7 +109,7 @@ class TvTwoFactorFragment : Fragment(), Injectable, Screen {
     private fun verifyTwoFactor() {
         // Input is trimmed so pasted codes with surrounding spaces still match; an empty field is
         // still submitted.
-        val userCode = requireView().findViewById<EditText>(id.tv_two_factor).text.toString()
+        val userCode = requireView().findViewById<EditText>(BelvirioR.id.tv_two_factor).text.toString()
 
         getViewModel().onTwoFactorVerify(userCode.trim())
     }

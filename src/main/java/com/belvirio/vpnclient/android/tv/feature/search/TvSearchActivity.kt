@@ -28,7 +28,7 @@ class TvSearchActivity : FragmentActivity(), HasAndroidInjector, Injectable {
         // Only the first creation adds the search fragment; after recreation the fragment manager
         // restores it, so adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            goToSecondaryFragment(this, TvSearchFragment.newInstance(), false)
+            goToSecondaryFragment(TvSearchFragment.newInstance(), false)
         }
         // Opens the keyboard right away so typing can start without first selecting the field with
         // the remote.

@@ -78,13 +78,13 @@ open class TvSearchFragment : NavigationFragment(), Injectable, Screen {
     private val onServerClick: (server: Server) -> Unit = {
         hideKeyboard(requireActivity())
         searchModel.onServerItemClicked(requireActivity(), it)
-        goToRoot(requireActivity())
+        requireActivity().goToRoot()
     }
 
     private val onQuickConnectClick: (option: String) -> Unit = {
         hideKeyboard(requireActivity())
         searchModel.onQuickConnectClicked(requireActivity(), it)
-        goToRoot(requireActivity())
+        requireActivity().goToRoot()
     }
 
     private val onFavouriteClick: (server: Server) -> Unit = {
@@ -103,13 +103,13 @@ open class TvSearchFragment : NavigationFragment(), Injectable, Screen {
      */
     protected open val adapter: TvServerAdapter =
         TvServerAdapter(
-            onServerClicked = onServerClick,
-            onFavouriteClicked = onFavouriteClick
+            onServerClick = onServerClick,
+            onFavoriteClick = onFavouriteClick
         )
 
     protected open val emptyAdapter: TvServerAdapter =
         TvServerAdapter(
-            onQuickConnectClicked = onQuickConnectClick
+            onQuickConnectClick = onQuickConnectClick
         )
 
     protected open val searchModel: SearchViewModel by lazy {

@@ -55,13 +55,13 @@ class TvSignUpFragment : Fragment(), Injectable, Screen {
         getModel().state.observe(viewLifecycleOwner, observer)
         getModel().signUpScreenSeen()
 
-        view.findViewById<TextView>(R.id.tv_signup_action)!!.setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_signup_action).setOnClickListener {
             getModel().onSignupClick(
-                view.findViewById<EditText>(R.id.tv_signup_email)!!.text.toString().trim(),
-                view.findViewById<EditText>(R.id.tv_signup_password)!!.text.toString().trim()
+                view.findViewById<EditText>(R.id.tv_signup_email).text.toString().trim(),
+                view.findViewById<EditText>(R.id.tv_signup_password).text.toString().trim()
             )
         }
-        view.findViewById<View>(R.id.tv_signup_back_layout)!!.setOnClickListener { requireActivity().onBackPressed() }
+        view.findViewById<View>(R.id.tv_signup_back_layout).setOnClickListener { requireActivity().onBackPressed() }
     }
 
     private fun bindState(state: SignUpState?) {

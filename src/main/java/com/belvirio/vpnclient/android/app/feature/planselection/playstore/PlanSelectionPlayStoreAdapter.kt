@@ -61,7 +61,7 @@ class PlanSelectionPlayStoreAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_plan, parent, false)
         val vh = PlanViewHolder(view)
-        vh.containerView.findViewById<AppCompatButton>(id.plan_selection_buy).setOnClickListener {
+        vh.containerView.findViewById<AppCompatButton>(R.id.plan_selection_buy).setOnClickListener {
             val position = vh.adapterPosition
             // A holder that is being removed or is not yet laid out reports a negative position.
             // Ignoring the tap avoids getItem failing.
@@ -99,14 +99,14 @@ class PlanSelectionPlayStoreAdapter(
                 marginEnd = rightMargin
             }
 
-            findViewById<TextView>(id.plan_title).text = plan?.title
-            findViewById<TextView>(id.plan_price_currency).text = currentFormat.currencyCode
-            findViewById<TextView>(id.plan_price).text = "%.2f".format(plan?.monthlyPrice)
-            findViewById<ConstraintLayout>(id.plan_discount_layout).isInvisible =
+            findViewById<TextView>(R.id.plan_title).text = plan?.title
+            findViewById<TextView>(R.id.plan_price_currency).text = currentFormat.currencyCode
+            findViewById<TextView>(R.id.plan_price).text = "%.2f".format(plan?.monthlyPrice)
+            findViewById<ConstraintLayout>(R.id.plan_discount_layout).isInvisible =
                 discount == 0L
-            findViewById<TextView>(id.plan_save_percent).text = discount.toString()
-            findViewById<TextView>(id.plan_billing_every).text = buildBillingString(this, plan, discount)
-            findViewById<ConstraintLayout>(id.plan_inner_layout).background = if (position == currentPosition) {
+            findViewById<TextView>(R.id.plan_save_percent).text = discount.toString()
+            findViewById<TextView>(R.id.plan_billing_every).text = buildBillingString(this, plan, discount)
+            findViewById<ConstraintLayout>(R.id.plan_inner_layout).background = if (position == currentPosition) {
                 AppCompatResources.getDrawable(context, R.drawable.plan_item_bg_selected)
             } else {
                 AppCompatResources.getDrawable(context, R.drawable.plan_item_bg)
@@ -115,29 +115,29 @@ class PlanSelectionPlayStoreAdapter(
             // Both branches set every styled view, because recycled holders would otherwise keep
             // colours from a plan bound earlier.
             if (discount == maxDiscount) {
-                findViewById<ConstraintLayout>(id.plan_discount_layout).background = AppCompatResources.getDrawable(context, R.drawable.ic_combined_shape_red)
-                findViewById<ConstraintLayout>(id.plan_inner_layout).background = AppCompatResources.getDrawable(context, R.drawable.bg_gradient_layout)
-                findViewById<AppCompatButton>(id.plan_selection_buy).background = AppCompatResources.getDrawable(context, R.drawable.red_button_bg)
-                findViewById<TextView>(id.plan_title).setTextColor(ContextCompat.getColor(context, R.color.white))
-                findViewById<TextView>(id.plan_price_currency).setTextColor(ContextCompat.getColor(context, R.color.medium_light_blue))
-                findViewById<TextView>(id.plan_price).setTextColor(ContextCompat.getColor(context, R.color.white))
-                findViewById<TextView>(id.plan_per_month_label).setTextColor(ContextCompat.getColor(context, R.color.medium_light_blue))
-                findViewById<TextView>(id.plan_billing_every).setTextColor(ContextCompat.getColor(context, R.color.white))
-                findViewById<TextView>(id.plan_save_text).setTextColor(ContextCompat.getColor(context, R.color.white))
-                findViewById<TextView>(id.plan_save_percent).setTextColor(ContextCompat.getColor(context, R.color.white))
-                findViewById<TextView>(id.percent).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<ConstraintLayout>(R.id.plan_discount_layout).background = AppCompatResources.getDrawable(context, R.drawable.ic_combined_shape_red)
+                findViewById<ConstraintLayout>(R.id.plan_inner_layout).background = AppCompatResources.getDrawable(context, R.drawable.bg_gradient_layout)
+                findViewById<AppCompatButton>(R.id.plan_selection_buy).background = AppCompatResources.getDrawable(context, R.drawable.red_button_bg)
+                findViewById<TextView>(R.id.plan_title).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<TextView>(R.id.plan_price_currency).setTextColor(ContextCompat.getColor(context, R.color.medium_light_blue))
+                findViewById<TextView>(R.id.plan_price).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<TextView>(R.id.plan_per_month_label).setTextColor(ContextCompat.getColor(context, R.color.medium_light_blue))
+                findViewById<TextView>(R.id.plan_billing_every).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<TextView>(R.id.plan_save_text).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<TextView>(R.id.plan_save_percent).setTextColor(ContextCompat.getColor(context, R.color.white))
+                findViewById<TextView>(R.id.percent).setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {
-                findViewById<ConstraintLayout>(id.plan_discount_layout).background = AppCompatResources.getDrawable(context, R.drawable.ic_combined_shape_gray)
-                findViewById<ConstraintLayout>(id.plan_inner_layout).background = AppCompatResources.getDrawable(context, R.drawable.plan_item_bg)
-                findViewById<AppCompatButton>(id.plan_selection_buy).background = AppCompatResources.getDrawable(context, R.drawable.blue_button_bg)
-                findViewById<TextView>(id.plan_title).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.plan_price_currency).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.plan_price).setTextColor(ContextCompat.getColor(context, R.color.text_color))
-                findViewById<TextView>(id.plan_per_month_label).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.plan_billing_every).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.plan_save_text).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.plan_save_percent).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
-                findViewById<TextView>(id.percent).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<ConstraintLayout>(R.id.plan_discount_layout).background = AppCompatResources.getDrawable(context, R.drawable.ic_combined_shape_gray)
+                findViewById<ConstraintLayout>(R.id.plan_inner_layout).background = AppCompatResources.getDrawable(context, R.drawable.plan_item_bg)
+                findViewById<AppCompatButton>(R.id.plan_selection_buy).background = AppCompatResources.getDrawable(context, R.drawable.blue_button_bg)
+                findViewById<TextView>(R.id.plan_title).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.plan_price_currency).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.plan_price).setTextColor(ContextCompat.getColor(context, R.color.text_color))
+                findViewById<TextView>(R.id.plan_per_month_label).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.plan_billing_every).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.plan_save_text).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.plan_save_percent).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
+                findViewById<TextView>(R.id.percent).setTextColor(ContextCompat.getColor(context, R.color.text_color_secondary))
             }
         }
     }

@@ -101,7 +101,7 @@ abstract class ServerDao {
      * Deletes every row and then inserts the list, so recentClick and latency from the old rows
      * are lost. Use replaceServers to keep them.
      */
-    fun updateServers(servers: List<Server>) {
+    open fun updateServers(servers: List<Server>) {
         clearAll()
         insertAll(servers)
     }
@@ -111,7 +111,7 @@ abstract class ServerDao {
      * it keeps that row's recentClick and latency. Incoming servers with no match are stored as
      * given. Old rows missing from the list are removed.
      */
-    fun replaceServers(servers: List<Server>) {
+    open fun replaceServers(servers: List<Server>) {
         val oldServers = selectAll()
         val newServers = servers.map {
             val oldServer = oldServers.firstOrNull { oldServer -> oldServer.origId == it.origId }
@@ -147,7 +147,7 @@ abstract class ServerDao {
      * The server is written first so its new state is stored before cleanupRecents runs. Multi-hop
      * servers are cleaned as 'double', all others as 'generic'.
      */
-    fun promoteRecent(server: Server) {
+    open fun promoteRecent(server: Server) {
         updateServer(server)
         cleanupRecents(type = if (server.isMultiHop) "double" else "generic", serverTags = server.tags)
     }

@@ -22,7 +22,7 @@ class PlanSelectionAmazonViewModel(private val feature: Features, private val am
         // re-emits it. Idle is treated like Verifying and turns the loader on.
         _state.addSource(amazonPurchaseRepository.status, EventObserver { response ->
             when (response) {
-                is PaymentStatus.Verifying, PaymentStatus.Idle -> updateState { it.copy(loading = true.asEvent()) }
+                is PaymentStatus.Verifying, PaymentStatus.Idle -> updateState { it.copy(showProgress = true.asEvent()) }
                 is PaymentStatus.Error -> paymentError()
                 is PaymentStatus.Failed -> paymentFailure()
                 is PaymentStatus.Success -> paymentSuccess()
@@ -33,24 +33,24 @@ class PlanSelectionAmazonViewModel(private val feature: Features, private val am
     }
 
     private fun alreadyPurchased() {
-        updateState { it.copy(alreadyPurchased = true, loading = false.asEvent()) }
+        updateState { it.copy(alreadyPurchased = true, showProgress = false.asEvent()) }
     }
 
     private fun cancelledAmazonPayment() {
         // Leaves loading untouched, so a cancelled payment does not switch the loader off here.
-        updateState { it.copy( cancelled = true) }
+        updateState { it.copy( navigateBack = true) }
     }
 
     private fun paymentError() {
-        updateState { it.copy(error = true, loading = false.asEvent()) }
+        updateState { it.copy(paymentError = true, showProgress = false.asEvent()) }
     }
 
     private fun paymentFailure() {
-        updateState { it.copy(failed = true, loading = false.asEvent()) }
+        updateState { it.copy(paymentFail = true, showProgress = false.asEvent()) }
     }
 
     private fun paymentSuccess() {
-        updateState { it.copy(success = true, loading = false.asEvent()) }
+        updateState { it.copy(paymentSuccess = true, showProgress = false.asEvent()) }
     }
 
     /**
@@ -66,7 +66,7 @@ class PlanSelectionAmazonViewModel(private val feature: Features, private val am
      * stay set.
      */
     fun errorDialogShown() {
-        updateState { it.copy(error = false, failed = false, alreadyPurchased = false) }
+        updateState { it.copy(paymentError = false, paymentFail = false, alreadyPurchased = false) }
     }
 
     fun getProductData() {
@@ -84,6 +84,6 @@ class PlanSelectionAmazonViewModel(private val feature: Features, private val am
     }
 
     fun startLoader() {
-        updateState { it.copy(loading = true.asEvent()) }
+        updateState { it.copy(showProgress = true.asEvent()) }
     }
 }

@@ -34,14 +34,14 @@ class PlanSelectionPlayStoreViewModel(
         _state.value = PlanSelectionPlayStoreState()
         _state.addSource(userRepository.userLiveData) { user ->
             updateState {
-                it.copy(hasActiveSubscription = user?.subscriptionStatus != "active")
+                it.copy(showTrialPromos = user?.subscriptionStatus != "active")
             }
         }
 
         _state.addSource(planRepository.planList) { plans ->
             updateState {
                 // A null plan list is stored as an empty list, so the state always holds a list.
-                it.copy(plans = plans ?: listOf())
+                it.copy(planList = plans ?: listOf())
             }
         }
 
@@ -62,7 +62,7 @@ class PlanSelectionPlayStoreViewModel(
     fun onClickPurchase(plan: Plan) {
         analytics.trackEvent(EventCategory.PLAN_SELECTION, EventAction.PLAN_BUY_CTA, plan.sku)
         updateState {
-            it.copy(selectedPlan = plan, currentPurchasingPlan = plan)
+            it.copy(showPurchaseForPlan = plan, currentPurchasingPlan = plan)
         }
     }
 
@@ -70,14 +70,14 @@ class PlanSelectionPlayStoreViewModel(
         Timber.i("onPurchaseDialog response: $response")
         updateState {
             // selectedPlan is cleared for every billing response, failed or not.
-            it.copy(selectedPlan = null)
+            it.copy(showPurchaseForPlan = null)
         }
         // Only these two responses end the attempt here by dropping currentPurchasingPlan and
         // asking for the dialog. Any other response leaves the plan in place until the tracker
         // reports an outcome.
         if (response == BillingResponse.NotInitializedBillingResponse || response == BillingResponse.ErrorBillingResponse) {
             updateState {
-                it.copy(currentPurchasingPlan = null, showPurchaseDialog = true.asEvent())
+                it.copy(currentPurchasingPlan = null, showGenericError = true.asEvent())
             }
         }
     }
@@ -87,7 +87,7 @@ class PlanSelectionPlayStoreViewModel(
         when (purchaseResponse) {
             PurchaseResponse.Verifying -> updateState {
                 // These flags are wrapped as events so each one is consumed once.
-                it.copy(verifyingPurchase = true.asEvent())
+                it.copy(showProgress = true.asEvent())
             }
             PurchaseResponse.Completed -> {
                 // Log before the state update below, because it reads currentPurchasingPlan, which
@@ -96,19 +96,19 @@ class PlanSelectionPlayStoreViewModel(
                 updateState {
                     it.copy(
                         currentPurchasingPlan = null,
-                        verifyingPurchase = false.asEvent(),
-                        purchaseCompleted = true.asEvent()
+                        showProgress = false.asEvent(),
+                        navigateBack = true.asEvent()
                     )
                 }
             }
             PurchaseResponse.Canceled -> updateState {
-                it.copy(currentPurchasingPlan = null, verifyingPurchase = false.asEvent())
+                it.copy(currentPurchasingPlan = null, showProgress = false.asEvent())
             }
             PurchaseResponse.Error -> updateState {
                 it.copy(
                     currentPurchasingPlan = null,
-                    verifyingPurchase = false.asEvent(),
-                    showPurchaseDialog = true.asEvent()
+                    showProgress = false.asEvent(),
+                    showGenericError = true.asEvent()
                 )
             }
         }

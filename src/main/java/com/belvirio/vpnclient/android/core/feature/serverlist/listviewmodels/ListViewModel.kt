@@ -127,7 +127,7 @@ abstract class ListViewModel(
         if (vpnConnectionDelegate.isConnected()) {
             // The check still starts after this prompt; the event only asks the user to
             // disconnect.
-            updateState { it.copy(event = asEvent(true)) } // Ask user to disconnect to start latency check.
+            updateState { copy(latencyLoadError = asEvent(true)) } // Ask user to disconnect to start latency check.
         }
         // Nothing is checked until serverList has emitted a value.
         val serverListValue = serverList.value ?: return
@@ -139,7 +139,7 @@ abstract class ListViewModel(
     }
 
     fun saveAutoConnectQuickConnectItem(type: String) {
-        autoConnectDataRepository.setAutoConnectData(AutoConnectData(quickConnectOption = type))
+        autoConnectDataRepository.setAutoConnectData(AutoConnectData(quickConnectType = type))
     }
 
     fun saveAutoConnectServerItem(server: Server) {
@@ -154,7 +154,7 @@ abstract class ListViewModel(
     /**
      * Read-modify-write on the LiveData value, so calls are expected on the main thread.
      */
-    fun updateState(update: (ServerListState) -> ServerListState) {
+    fun updateState(update: ServerListState.() -> ServerListState) {
         mutableState.value = update(currentState())
     }
 

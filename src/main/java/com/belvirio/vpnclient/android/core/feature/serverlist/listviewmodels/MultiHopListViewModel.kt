@@ -35,7 +35,7 @@ class MultiHopListViewModel(
     init {
         // Every emission of the "double" server list replaces the servers in the state.
         mutableState.addSource(serverList) { list ->
-            updateState { it.copy(servers = list) }
+            updateState { copy(serverList = list) }
         }
     }
 

@@ -33,16 +33,16 @@ class ObfuscatedListViewModel(
         }
 
         mutableState.addSource(latencyCheck.runningTasksLiveData) {
-            updateState { copy(runningTasks = it) }
+            updateState { copy(runningLatencyTasks = it) }
         }
 
         mutableState.addSource(latencyCheck.completedTasksLiveData) {
-            updateState { copy(completedTasks = it) }
+            updateState { copy(completedLatencyTasks = it) }
         }
 
         mutableState.addSource(vpnConnectionDelegate.vpnState){
             // Only the DISABLED state sets this flag; every other VPN state clears it.
-            updateState { copy(isVpnDisabled = it.state == VpnState.State.DISABLED) }
+            updateState { copy(vpnDisabled = it.state == VpnState.State.DISABLED) }
         }
     }
 

@@ -37,15 +37,15 @@ class ServerListViewModel(
         }
 
         mutableState.addSource(latencyCheck.runningTasksLiveData) {
-            updateState { copy(runningTasks = it) }
+            updateState { copy(runningLatencyTasks = it) }
         }
 
         mutableState.addSource(latencyCheck.completedTasksLiveData) {
-            updateState { copy(completedTasks = it) }
+            updateState { copy(completedLatencyTasks = it) }
         }
 
         mutableState.addSource(vpnConnectionDelegate.vpnState){
-            updateState { copy(isVpnDisabled = it.state == VpnState.State.DISABLED) }
+            updateState { copy(vpnDisabled = it.state == VpnState.State.DISABLED) }
         }
     }
 

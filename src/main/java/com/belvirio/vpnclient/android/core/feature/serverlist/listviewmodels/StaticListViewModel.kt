@@ -32,19 +32,19 @@ class StaticListViewModel(
     init {
         mutableState.addSource(serverList) { list ->
             updateState {
-                it.copy(serverList = list)
+                copy(serverList = list)
             }
         }
 
         mutableState.addSource(latencyCheck.runningTasksLiveData) { set ->
             updateState {
-                it.copy(runningTasks = set)
+                copy(runningLatencyTasks = set)
             }
         }
 
         mutableState.addSource(latencyCheck.completedTasksLiveData) { set ->
             updateState {
-                it.copy(completedTasks = set)
+                copy(completedLatencyTasks = set)
             }
         }
 
@@ -52,7 +52,7 @@ class StaticListViewModel(
             updateState {
                 // Unmetered loading is enabled only while the VPN state is DISABLED; any other
                 // state, including connecting, turns it off.
-                it.copy(unmeteredLoadingEnabled = vpnState.state == VpnState.State.DISABLED)
+                copy(vpnDisabled = vpnState.state == VpnState.State.DISABLED)
             }
         }
     }

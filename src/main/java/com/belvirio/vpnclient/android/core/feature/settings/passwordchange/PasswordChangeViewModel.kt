@@ -62,12 +62,12 @@ class PasswordChangeViewModel(
             // Each attempt clears the previous error and loading flag before checking, so stale
             // errors don't outlive a new try.
             _state.value = state.value?.copy(
-                isOldPasswordValid = isOldPasswordValid,
-                isNewPasswordValid = isNewPasswordValid,
-                doPasswordsMatch = doPasswordsMatch,
-                areNewAndOldPasswordsSame = areNewAndOldPasswordsSame,
-                apiCallLoading = false.asEvent(),
-                error = null
+                oldPasswordValid = isOldPasswordValid,
+                newPasswordValid = isNewPasswordValid,
+                newPasswordMatch = doPasswordsMatch,
+                oldNewPasswordMatch = areNewAndOldPasswordsSame,
+                showChangePasswordProgress = false.asEvent(),
+                changePasswordError = null
             )
             if (isOldPasswordValid && isNewPasswordValid && !areNewAndOldPasswordsSame && doPasswordsMatch) {
                 changePassword(oldPassword, newPassword, passwordConfirm)
@@ -76,7 +76,7 @@ class PasswordChangeViewModel(
     }
 
     private suspend fun changePassword(oldPassword: String, newPassword: String, passwordConfirm: String) {
-        _state.value = state.value?.copy(apiCallLoading = true.asEvent())
+        _state.value = state.value?.copy(showChangePasswordProgress = true.asEvent())
         // Only the request runs on bgContext. The state writes after it return to viewModelScope's
         // main dispatcher, which LiveData's setValue requires.
         val apiResult = withContext(bgContext) {
@@ -85,7 +85,7 @@ class PasswordChangeViewModel(
                     api.get().postChangePassword(
                         PasswordChangeData(
                             password = newPassword,
-                            passwordConfirmation = passwordConfirm,
+                            confirmPassword = passwordConfirm,
                             oldPassword = oldPassword
                         )
                     ).await()
@@ -95,7 +95,7 @@ class PasswordChangeViewModel(
         _state.value = mapResult(apiResult, _state.value ?: PasswordChangeState())
         // The loading flag is cleared after the result is mapped, so observers see the outcome
         // before loading ends.
-        _state.value = state.value?.copy(apiCallLoading = false.asEvent())
+        _state.value = state.value?.copy(showChangePasswordProgress = false.asEvent())
     }
 
     private fun mapResult(apiResult: ApiResult<EmptyResponse>, stateData: PasswordChangeState) =
@@ -103,11 +103,11 @@ class PasswordChangeViewModel(
             is SuccessApiResult -> {
                 // The success event is tracked only here. Failures send no analytics event.
                 analytics.trackEvent(
-                    category = EventCategory.MY_ACCOUNT,
-                    action = EventAction.PASSWORD_CHANGE,
-                    label = EventAction.SUCCESS.actionName
+                    eventCategory = EventCategory.MY_ACCOUNT,
+                    eventAction = EventAction.PASSWORD_CHANGE,
+                    eventLabel = EventAction.SUCCESS.actionName
                 )
-                stateData.copy(error = null, success = true)
+                stateData.copy(changePasswordError = null, passwordChanged = true)
             }
             is ErrorApiResult -> handleErrorResult(apiResult, stateData)
         }
@@ -116,14 +116,14 @@ class PasswordChangeViewModel(
         errorApiResult: ErrorApiResult<EmptyResponse>,
         stateData: PasswordChangeState
     ) = when (errorApiResult) {
-        is ConnectionErrorResult -> stateData.copy(error = ChangePasswordError.NETWORK)
-        is GeneralErrorResult -> stateData.copy(error = ChangePasswordError.GENERAL)
+        is ConnectionErrorResult -> stateData.copy(changePasswordError = ChangePasswordError.NETWORK)
+        is GeneralErrorResult -> stateData.copy(changePasswordError = ChangePasswordError.GENERAL)
         is ApiErrorResult -> {
             when (errorApiResult.error.code()) {
                 // Codes 400 and 404 both become INVALID. Any other code is reported as API and
                 // keeps its number in apiError.
-                400, 404 -> stateData.copy(error = ChangePasswordError.INVALID)
-                else -> stateData.copy(error = ChangePasswordError.API, apiError = errorApiResult.error.code())
+                400, 404 -> stateData.copy(changePasswordError = ChangePasswordError.INVALID)
+                else -> stateData.copy(changePasswordError = ChangePasswordError.API, apiErrorCode = errorApiResult.error.code())
             }
         }
     }
@@ -131,6 +131,6 @@ class PasswordChangeViewModel(
     fun onSuccessDialogShown() {
         // Resetting success stops the success dialog from being shown again when the state is
         // observed anew.
-        _state.value = (_state.value ?: PasswordChangeState()).copy(success = false)
+        _state.value = (_state.value ?: PasswordChangeState()).copy(passwordChanged = false)
     }
 }

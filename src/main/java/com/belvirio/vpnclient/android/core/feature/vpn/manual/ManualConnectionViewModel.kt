@@ -43,23 +43,23 @@ class ManualConnectionViewModel(
             val vpnState = it ?: VpnState()
             var newState = currentState.copy(
                 vpnState = vpnState,
-                authFailed = vpnState.error == VpnState.ErrorState.AUTH_FAILED
+                authError = vpnState.error == VpnState.ErrorState.AUTH_FAILED
             )
             // Emit a connect event only when the state changes into CONNECTED
             if (vpnState.state == VpnState.State.CONNECTED && oldVpnState?.state != VpnState.State.CONNECTED) {
-                newState = newState.copy(connectEvent = true.asEvent())
+                newState = newState.copy(justConnected = true.asEvent())
             }
             _state.value = newState
         }
         _state.addSource(protocolSelector.currentVpnImplementationLiveData) {
             // Each implementation change emits a one-shot event carrying its protocol description.
-            updateState { state -> state.copy(protocolEvent = protocolSelector.getProtocolDescription(it).asEvent()) }
+            updateState { state -> state.copy(protocolDescription = protocolSelector.getProtocolDescription(it).asEvent()) }
         }
         _state.addSource(vpnConnectionDelegate.currentIp) { updateState { state -> state.copy(currentIp = it) } }
         // Only the emptiness of the recent list is kept in state. The entries themselves are read
         // through getConnections.
-        _state.addSource(recentConnections) { updateState { state -> state.copy(hasRecentConnections = it.isNotEmpty()) } }
-        _state.addSource(currentVpnServerRepository.currentVpnServerLiveData) { updateState { state -> state.copy(server = it) } }
+        _state.addSource(recentConnections) { updateState { state -> state.copy(hasManualConnections = it.isNotEmpty()) } }
+        _state.addSource(currentVpnServerRepository.currentVpnServerLiveData) { updateState { state -> state.copy(currentVpnServer = it) } }
     }
 
     private fun cacheManualConnection(username: String, password: String, port: Int, serverHost: String) {
@@ -127,7 +127,7 @@ class ManualConnectionViewModel(
      * AUTH_FAILED state will set it again.
      */
     fun authErrorShown() {
-        updateState { it.copy(authFailed = false) }
+        updateState { it.copy(authError = false) }
     }
 
     fun connectManuallyToServer(
@@ -145,11 +145,11 @@ class ManualConnectionViewModel(
         updateState { it.copy(inputError = null) }
         val server = VPNServer(
             name = "$serverHost:$port (${application.getString(protocolSelector.getCurrentProtocolDescription().protocolNameDisplay)})",
-            virtualLocation = true,
-            domainName = serverHost,
-            inetAddress = serverHost,
-            serviceUsername = username,
-            servicePassword = password,
+            isManual = true,
+            rHost = serverHost,
+            rHostIp = serverHost,
+            username = username,
+            password = password,
             port = port.toInt()
         )
         vpnConnectionDelegate.connect(activity, server, InteractionSource.MANUAL_CONNECTION)
@@ -178,7 +178,7 @@ class ManualConnectionViewModel(
      * re-observation.
      */
     fun manualConnectionProfileShown() {
-        updateState { it.copy(selectedConnection = null) }
+        updateState { it.copy(manualConnectionProfile = null) }
     }
 
     override fun onCleared() {
@@ -202,6 +202,6 @@ class ManualConnectionViewModel(
         // The protocol is switched to the one stored with the profile before the profile is
         // published as selected.
         vpnConnectionDelegate.changeProtocol(activity, protocolSelector.getProtocolDescription(manualConnection.protocolName))
-        updateState { it.copy(selectedConnection = manualConnection) }
+        updateState { it.copy(manualConnectionProfile = manualConnection) }
     }
 }

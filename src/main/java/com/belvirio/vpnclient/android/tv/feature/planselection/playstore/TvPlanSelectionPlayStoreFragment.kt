@@ -101,8 +101,8 @@ class TvPlanSelectionPlayStoreFragment : Fragment(), Screen, Injectable {
         }
 
         requireView().tv_tos_layout.setOnClickListener {
-            goToSecondaryFragment(
-                activity = requireActivity(), fragment = TvToSFragment.newInstance(),
+            requireActivity().goToSecondaryFragment(
+                fragment = TvToSFragment.newInstance(),
             )
         }
 

@@ -109,8 +109,8 @@ abstract class TvListFragment : NavigationFragment(), Screen, Injectable {
     private fun initAdapter() {
         adapter = TvServerAdapter(
             onServerClick = onServerClick,
-            onFavouriteClick = onFavouriteClick,
-            onQuickClick = onQuickConnectClick,
+            onFavoriteClick = onFavouriteClick,
+            onQuickConnectClick = onQuickConnectClick,
             onHeaderClick = onHeaderClick
         )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.infahash.ssvpn.defendervpn.R
-import com.belvirio.vpnclient.android.R.id
+import com.belvirio.vpnclient.android.R as BelvirioR
 import com.belvirio.vpnclient.android.app.util.navigation.NavigationFragment
 import com.belvirio.vpnclient.android.app.util.navigation.Screen
 import com.belvirio.vpnclient.android.core.di.Injectable
@@ -98,10 +98,10 @@ class TvEncryptionFragment : NavigationFragment(), Injectable, Screen {
         encryptionAdapter = TvEncryptionAdapter(encryptions, currentEncryption, encryptClicked)
 
         // The layout manager is set before the adapter is attached to the same recycler view.
-        requireView().findViewById<SharkTvRecyclerView>(id.tv_encryption_items).apply {
+        requireView().findViewById<SharkTvRecyclerView>(BelvirioR.id.tv_encryption_items).apply {
             layoutManager = LinearLayoutManager(requireContext())
         }
-        requireView().findViewById<SharkTvRecyclerView>(id.tv_encryption_items).apply {
+        requireView().findViewById<SharkTvRecyclerView>(BelvirioR.id.tv_encryption_items).apply {
             adapter = encryptionAdapter
         }
     }

@@ -56,7 +56,7 @@ class TvProtocolFragment : NavigationFragment(), Injectable, Screen {
 
     private fun changeProtocol(protocol: ProtocolSelector.ProtocolDescription) {
         getSettingsModel().changeProtocol(requireActivity(), protocol)
-        (requireView().findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items)!!.adapter as? TvProtocolAdapter)
+        (requireView().findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items).adapter as? TvProtocolAdapter)
             ?.setCurrentProtocol(protocol)
     }
 
@@ -66,10 +66,10 @@ class TvProtocolFragment : NavigationFragment(), Injectable, Screen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items)!!.layoutManager = LinearLayoutManager(requireContext())
+        view.findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items).layoutManager = LinearLayoutManager(requireContext())
         // The list follows the port probe, which can change which protocols are offered.
         protocolSelector.protocolDescriptions.observe(viewLifecycleOwner, Observer { protocols ->
-            view.findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items)!!.adapter =
+            view.findViewById<SharkTvRecyclerView>(R.id.tv_protocol_items).adapter =
                 TvProtocolAdapter(protocols, protocolSelector.getCurrentProtocolDescription(), protocolClicked)
         })
     }
