@@ -10522,7 +10522,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PlayStoreProductsRepository and the plan selection view model at line 417 share the single
     // PurchaseStateTrackerImpl created on the line above.
     this.playStoreProductsRepositoryProvider = DoubleCheck.provider(PlayStoreProductsRepository_Factory.create(featuresProvider, providesApplicationProvider, purchaseStateTrackerImplProvider, playStoreVerifyPurchaseUseCaseProvider, abTestUtilProvider, provideCoroutineScopeProvider, provideEncryptedPreferencesProvider, provideMoshiProvider, provideBgDispatcherProvider));
-    this.planRepositoryProvider = PlanRepository_Factory.create(playStoreProductsRepositoryProvider);
+    this.planRepositoryProvider = PlanRepository_Factory.create((Provider) playStoreProductsRepositoryProvider);
     // The raw Provider cast lets the provider of PurchaseStateTrackerImpl fill a parameter whose
     // declared type argument differs. Generics are erased, so no check happens here; the object
     // returned by get() must still fit what the view model's factory expects.

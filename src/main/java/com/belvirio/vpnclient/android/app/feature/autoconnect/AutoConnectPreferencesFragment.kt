@@ -209,8 +209,8 @@ class AutoConnectPreferencesFragment : NavigationFragment(), Screen, Injectable,
         // The cast assumes setUp already installed NetworkInfoAdapter; calling this before
         // onViewCreated or after the adapter is cleared would throw.
         with(requireView().findViewById<RecyclerView>(R.id.networks_list).adapter as NetworkInfoAdapter) {
-            // A null list is passed through as is and clears the shown networks.
-            submitList(networksList)
+            // A null list clears the shown networks.
+            submitList(networksList.orEmpty())
         }
     }
 
@@ -265,9 +265,9 @@ class AutoConnectPreferencesFragment : NavigationFragment(), Screen, Injectable,
         // Both switches read and write shared preferences directly under these keys and default to
         // off when the key is missing.
         requireView().findViewById<SettingsItem>(R.id.item_autoconnect_mobile)
-            .setUpSwitch(sharedPreferences = preferences, prefsKey = "settings_autoconnect_on_mobile", defaultValue = false, Setting.MOBILE_AUTOCONNECT)
+            .setUpSwitch(preferences = preferences, preferenceKey = "settings_autoconnect_on_mobile", defaultValue = false, Setting.MOBILE_AUTOCONNECT)
         requireView().findViewById<SettingsItem>(R.id.item_autoconnect_wifi)
-            .setUpSwitch(sharedPreferences = preferences, prefsKey = "settings_autoconnect_on_wifi", defaultValue = false, Setting.WIFI_AUTOCONNECT)
+            .setUpSwitch(preferences = preferences, preferenceKey = "settings_autoconnect_on_wifi", defaultValue = false, Setting.WIFI_AUTOCONNECT)
     }
 
     /**

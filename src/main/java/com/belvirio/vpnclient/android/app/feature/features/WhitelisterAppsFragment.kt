@@ -44,8 +44,8 @@ class WhitelisterAppsFragment : NavigationFragment(), Screen, Injectable {
         get() = ViewModelProvider(this, factory).get(WhitelisterAppsViewModel::class.java)
 
     private val onAppClick = { isWhitelisted: Boolean ->
-        if (isWhitelisted) showMessage(requireActivity(), R.string.app_added)
-        else showMessage(requireActivity(), R.string.app_removed)
+        if (isWhitelisted) requireActivity().showMessage(R.string.app_added)
+        else requireActivity().showMessage(R.string.app_removed)
     }
 
     private val observer = Observer<WhitelisterAppsState> {

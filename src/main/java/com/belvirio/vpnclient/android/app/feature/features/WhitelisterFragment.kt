@@ -86,7 +86,7 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
         // A null count is treated as 0, which shows the "no apps selected" text instead of a
         // plural with zero.
         val realSelectedCount = selectedCount ?: 0
-        requireView().findViewById<SettingsItem>(R.id.settings_item_selected_apps).title =
+        requireView().findViewById<SettingsItem>(R.id.settings_item_selected_apps).setTitle(
             if (realSelectedCount == 0) {
                 resources.getString(R.string.settings_no_apps_selected)
             } else {
@@ -95,10 +95,10 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
                     realSelectedCount,
                     realSelectedCount
                 )
-            }
+            })
 
         val realReverseSelectedCount = reverseSelectedCount ?: 0
-        requireView().findViewById<SettingsItem>(R.id.settings_item_reverse_selected_apps).title =
+        requireView().findViewById<SettingsItem>(R.id.settings_item_reverse_selected_apps).setTitle(
             if (realReverseSelectedCount == 0) {
                 resources.getString(R.string.settings_no_apps_selected)
             } else {
@@ -107,7 +107,7 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
                     realReverseSelectedCount,
                     realReverseSelectedCount
                 )
-            }
+            })
     }
 
     private fun bindSelectedWebsites(
@@ -117,7 +117,7 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
         // A null count is treated as 0, which shows the "no websites selected" text. Other counts
         // use the plural form, for example 3 gives the "3 websites" quantity string.
         val realSelectedCount = selectedCount ?: 0
-        requireView().findViewById<SettingsItem>(R.id.settings_item_selected_websites).title =
+        requireView().findViewById<SettingsItem>(R.id.settings_item_selected_websites).setTitle(
             if (realSelectedCount == 0) {
                 resources.getString(R.string.settings_no_websites_selected)
             } else {
@@ -126,10 +126,10 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
                     realSelectedCount,
                     realSelectedCount
                 )
-            }
+            })
 
         val realReverseSelectedCount = reverseSelectedCount ?: 0
-        requireView().findViewById<SettingsItem>(R.id.settings_item_reverse_selected_websites).title =
+        requireView().findViewById<SettingsItem>(R.id.settings_item_reverse_selected_websites).setTitle(
             if (realReverseSelectedCount == 0) {
                 resources.getString(R.string.settings_no_websites_selected)
             } else {
@@ -138,7 +138,7 @@ class WhitelisterFragment : NavigationFragment(), Injectable, Screen, View.OnCli
                     realReverseSelectedCount,
                     realReverseSelectedCount
                 )
-            }
+            })
     }
 
     private fun bindState(state: WhiteListerState?) {

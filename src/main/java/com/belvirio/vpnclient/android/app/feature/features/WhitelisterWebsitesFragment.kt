@@ -95,7 +95,7 @@ class WhitelisterWebsitesFragment : NavigationFragment(), Screen, Injectable {
             .show(childFragmentManager, WebsiteAddressDialog.TAG)
         // The keyboard is opened at once because the dialog puts focus on the address field.
         // dismiss hides it again.
-        showKeyboard(requireActivity())
+        requireActivity().showKeyboard()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -199,7 +199,7 @@ class WhitelisterWebsitesFragment : NavigationFragment(), Screen, Injectable {
             }
 
             requireView().findViewById<LinearLayout>(R.id.reconnect_layout).apply {
-                setVisibleOrGone(this, state.showReconnectDialog)
+                setVisibleOrGone(state.showReconnectDialog)
             }
         }
     }
@@ -284,7 +284,7 @@ class WhitelisterWebsitesFragment : NavigationFragment(), Screen, Injectable {
         override fun dismiss() {
             // The keyboard is hidden before super.dismiss while the view still exists, because
             // both Save and Cancel close the dialog through this method.
-            hideKeyboard(requireActivity(), requireView().findViewById(R.id.address_input))
+            requireActivity().hideKeyboard(requireView().findViewById(R.id.address_input))
             super.dismiss()
         }
 

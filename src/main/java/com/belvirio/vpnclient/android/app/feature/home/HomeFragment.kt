@@ -135,7 +135,7 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
      */
     private val onFavouriteClick: (Server) -> Unit = { server ->
         model.addToFavourites(server, server.favourite)
-        showMessage(requireActivity(), if (!server.favourite) R.string.favourites_add else R.string.favourites_remove)
+        requireActivity().showMessage(if (!server.favourite) R.string.favourites_add else R.string.favourites_remove)
     }
 
     /**
@@ -155,7 +155,7 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
      * Created with the fragment, not with the view, so the adapter and its submitted list survive
      * view recreation and are reattached to the new RecyclerView in onViewCreated.
      */
-    private val adapter = ServerAdapter(onServerClick = onServerClick, favouriteListener = onFavouriteClick)
+    private val adapter = ServerAdapter(onServerClick = onServerClick, onFavouriteClick = onFavouriteClick)
 
     override val actionBarElevation: Float get() = 0f
 
@@ -272,12 +272,12 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
                 // The returned flag is the favourite status from before the toggle: true means the
                 // server was a favourite and has now been removed.
                 val serverFavourite = model.addCurrentServerToFavourites()
-                showMessage(requireActivity(), if (serverFavourite) R.string.favourites_remove else R.string.favourites_add)
+                requireActivity().showMessage(if (serverFavourite) R.string.favourites_remove else R.string.favourites_add)
             }
         }
 
         home_item_ip.setOnIconClickListener {
-            openUrl(requireActivity(), urlUtil.getUrl("what-is-my-ip"))
+            requireActivity().openUrl(urlUtil.getUrl("what-is-my-ip"))
         }
 
         home_item_kill_switch.setOnIconClickListener {
@@ -352,10 +352,10 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
      */
     private fun bindErrorState(state: HomeState?) {
         if (state?.authError == true) {
-            showMessageWithAction(requireActivity(), R.string.error_authorization, R.string.settings_logout) { showLogoutDialog() }
+            requireActivity().showMessageWithAction(R.string.error_authorization, R.string.settings_logout) { showLogoutDialog() }
             model.authErrorShown()
         } else if (state?.connectionError == true) {
-            showMessage(requireActivity(), R.string.error_generic_api)
+            requireActivity().showMessage(R.string.error_generic_api)
             model.connectionErrorShown()
         } else if (state?.optimalLocationError == true) {
             val dialog = AlertDialog.Builder(requireContext(), R.style.SharkAlertDialog).apply {

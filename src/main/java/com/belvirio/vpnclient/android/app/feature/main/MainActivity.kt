@@ -108,7 +108,7 @@ class MainActivity : NavigationActivity(), HasAndroidInjector, Injectable, Surve
             progressIndicator.hide()
         }
         if (state.showGenericError.contentIfNotHandled == true) {
-            showMessage(this, R.string.error_generic_api)
+            showMessage(R.string.error_generic_api)
         }
         // The model is told the dialog was shown so that later state emissions do not show it
         // again.
@@ -161,7 +161,7 @@ class MainActivity : NavigationActivity(), HasAndroidInjector, Injectable, Surve
         })
 
         mandatoryConnectionError.genericError.observe(this, EventObserver {
-            showMessage(this, R.string.error_generic_api)
+            showMessage(R.string.error_generic_api)
         })
 
         // The smartlock autoconnect follows this activity's lifecycle events.

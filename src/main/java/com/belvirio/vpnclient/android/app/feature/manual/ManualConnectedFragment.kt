@@ -42,7 +42,7 @@ class ManualConnectedFragment :
     fun newInstance() = ManualConnectedFragment()
   }
 
-  override val screenName: ScreenName?
+  override val screenName: ScreenName
     get() = ScreenName.MANUAL_CONNECTION_CONNECTED
 
   override val hideActionBar: Boolean
@@ -67,12 +67,12 @@ class ManualConnectedFragment :
     super.onStart()
     // The observer is added in onStart and removed in onStop, so state changes are only bound
     // while the fragment is visible.
-    getViewModel().state_2.observe(this, stateObserver)
+    getViewModel().state.observe(this, stateObserver)
   }
 
   override fun onStop() {
     super.onStop()
-    getViewModel().state_2.removeObservers(this)
+    getViewModel().state.removeObservers(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

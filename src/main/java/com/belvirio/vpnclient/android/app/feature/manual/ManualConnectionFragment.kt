@@ -99,7 +99,7 @@ class ManualConnectionFragment : Fragment(), Injectable, Screen {
         }
     }
 
-    private fun bindCurrentProtocol(protocol: Event<ProtocolSelector.ProtocolDescription>, manualProfile: Boolean) {
+    private fun bindCurrentProtocol(protocol: Event<ProtocolSelector.ProtocolDescription?>, manualProfile: Boolean) {
         // peekContent does not consume the event, so the title tracks the protocol on every
         // emission.
         protocol.peekContent()?.let {

@@ -69,7 +69,7 @@ class ReferFriendShareFragment : NavigationFragment(), Injectable, Screen {
             // that word inside the description; tapping it opens the refer-a-friend page and logs
             // the event.
             it.setClickableColorTextSpan(requireContext(), getString(R.string.here).trim(), R.color.medium_blue) {
-                openUrl(requireContext(), urlUtil.getUrl("refer-a-friend"))
+                requireContext().openUrl(urlUtil.getUrl("refer-a-friend"))
                 analytics.trackEvent(EventCategory.REFERRAL, EventAction.REFERRAL_MORE)
             }
             refer_spannable.apply {

@@ -231,14 +231,14 @@ open class SearchFragment : NavigationFragment(), Screen, Injectable {
         getSearchModel()?.onServerItemClicked(requireActivity(), it)
         requireActivity().onBackPressed()
         (requireActivity() as MainActivity).goToHomeFragment()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     private val onQuickConnectClick: (String) -> Unit = {
         getSearchModel()?.onQuickConnectClicked(requireActivity(), it)
         requireActivity().onBackPressed()
         (requireActivity() as MainActivity).goToHomeFragment()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     /**
@@ -247,8 +247,8 @@ open class SearchFragment : NavigationFragment(), Screen, Injectable {
      */
     private val onFavouriteClick: (Server) -> Unit = {
         getSearchModel()?.addToFavourites(it, it.favourite)
-        showMessage(
-            requireActivity(), if (it.favourite) {
+        requireActivity().showMessage(
+            if (it.favourite) {
                 com.infahash.ssvpn.defendervpn.R.string.favourites_remove
             } else {
                 com.infahash.ssvpn.defendervpn.R.string.favourites_add
@@ -268,7 +268,7 @@ open class SearchFragment : NavigationFragment(), Screen, Injectable {
         onServerClick = onServerClick,
         onQuickConnectClick = onQuickConnectClick,
         onFavouriteClick = onFavouriteClick,
-        onLatencyHeaderClick = onLatencyHeaderClick
+        onHeaderLatencyClick = onLatencyHeaderClick
     )
 
     protected open val emptyAdapter =

@@ -5,4 +5,4 @@ import android.view.View
 /**
  * Adds no members of its own; all behaviour comes from ListViewHolder.
  */
-private class ServerViewHolder(override val containerView: View) : ListViewHolder(containerView)
+internal class ServerViewHolder(override val containerView: View) : ListViewHolder(containerView)

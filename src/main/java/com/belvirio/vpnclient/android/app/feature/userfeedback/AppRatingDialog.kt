@@ -63,8 +63,8 @@ class AppRatingDialog : BaseDialog() {
 
     private fun startDoneAnimation() {
 
-        setVisibleOrGone(main_rating_layout, false)
-        setVisibleOrGone(checkmark_layout, true)
+        main_rating_layout.setVisibleOrGone(false)
+        checkmark_layout.setVisibleOrGone(true)
         checkmark_animation.playAnimation()
         // The listener is added after playAnimation starts; dismissal happens only when the
         // animation ends, and a cancelled animation leaves the dialog open.

@@ -49,8 +49,8 @@ class SurveyDialog : BaseDialog() {
         currentRating = -1
         currentState = 2
 
-        setVisibleOrGone(main_user_feedback_layout, false)
-        setVisibleOrGone(negative_feedback_layout, true)
+        main_user_feedback_layout.setVisibleOrGone(false)
+        negative_feedback_layout.setVisibleOrGone(true)
         negative_action_close.setOnClickListener { dismiss() }
     }
 
@@ -139,7 +139,7 @@ class SurveyDialog : BaseDialog() {
 
         // Positive ratings hide the consent checkbox; onRatingSet already hides it for rating 2,
         // so this repeats that rule.
-        setVisibleOrGone(consent_checkbox, false)
+        consent_checkbox.setVisibleOrGone(false)
         feedback_input_title.setText(R.string.user_feedback_positive_hint)
     }
 
@@ -150,16 +150,16 @@ class SurveyDialog : BaseDialog() {
     private fun onRatingSet(rating: Int) {
         currentRating = rating
 
-        setVisibleOrGone(feedback_input_title, true)
-        setVisibleOrGone(feedback_input_layout, true)
+        feedback_input_title.setVisibleOrGone(true)
+        feedback_input_layout.setVisibleOrGone(true)
 
-        setVisibleOrGone(feedback_input_title, true)
-        setVisibleOrGone(feedback_input_title, true)
+        feedback_input_title.setVisibleOrGone(true)
+        feedback_input_title.setVisibleOrGone(true)
 
         // Consent is asked only for negative and neutral ratings.
-        setVisibleOrGone(consent_checkbox, rating != 2)
+        consent_checkbox.setVisibleOrGone(rating != 2)
 
-        setVisibleOrGone(action_submit, true)
+        action_submit.setVisibleOrGone(true)
         action_submit.text = resources.getString(R.string.rating_submit)
 
         action_submit.setOnClickListener {
@@ -205,8 +205,8 @@ class SurveyDialog : BaseDialog() {
 
     private fun startDoneAnimation() {
 
-        setVisibleOrGone(main_user_feedback_layout, false)
-        setVisibleOrGone(checkmark_layout, true)
+        main_user_feedback_layout.setVisibleOrGone(false)
+        checkmark_layout.setVisibleOrGone(true)
         checkmark_animation.playAnimation()
         checkmark_animation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {}
@@ -269,7 +269,7 @@ class SurveyDialog : BaseDialog() {
         // A survey that was already postponed once cannot be postponed again, so the button is
         // hidden until a rating is picked.
         if (userFeedbackUseCase.wasSurveyDelayed()) {
-            setVisibleOrGone(action_submit, false)
+            action_submit.setVisibleOrGone(false)
         } else {
             action_submit.setOnClickListener {
                 callback?.onPostponeAction()
@@ -303,6 +303,6 @@ class SurveyDialog : BaseDialog() {
 
     interface Callback {
         fun onPostponeAction()
-        fun onSendFeedbackAction(userFeedback: String, rating: Int, type: String, consent: Boolean)
+        fun onSendFeedbackAction(userFeedback: String?, rating: Int, type: String, consent: Boolean)
     }
 }

@@ -164,7 +164,7 @@ class AutoConnectService : LifecycleService() {
 
     // Skipping executing useCase on first loaded value
     private val networkObserver =
-        Observer<NetworkInfo> {
+        Observer<NetworkInfo?> {
             onNetworkChange()
         }
 

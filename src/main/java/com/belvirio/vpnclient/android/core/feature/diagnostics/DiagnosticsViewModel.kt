@@ -173,7 +173,7 @@ class DiagnosticsViewModel(
         _state.value = update(currentState)
     }
 
-    fun onAnonymousEmailDiagnosticsSendClick(describedIssue: String?, email: String, diagnosticsOption: DiagnosticsReasons.DiagnosticsOption?) {
+    fun onAnonymousEmailDiagnosticsSendClick(reason: String?, email: String, userDiagnosticsOption: DiagnosticsReasons.DiagnosticsOption?) {
         // An invalid email only raises the invalid-email flag. Nothing is counted or sent in that
         // case.
         if (!validator.isEmailValid(email)) {
@@ -183,7 +183,7 @@ class DiagnosticsViewModel(
                 )
             }
         } else {
-            sendAnonymousEmailDiagnostics(describedIssue, email, diagnosticsOption)
+            sendAnonymousEmailDiagnostics(reason, email, userDiagnosticsOption)
         }
     }
 

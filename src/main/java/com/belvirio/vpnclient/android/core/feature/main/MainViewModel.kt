@@ -89,7 +89,7 @@ class MainViewModel(
             checkObfuscatedMode(noBordersPortsEnabled.value, vpnState)
             checkKillSwitchMode(killSwitchEnabled.value == true)
             // The no-network banner is shown only while the VPN is disabled; with the VPN active
-            // or connecting, a missing network is reported through connectingToProtector instead.
+            // or connecting, a missing network is reported through waitingForNetwork instead.
             checkNoNetwork(!networkUtil.isAnyNetworkConnected(), vpnState)
 
             updateState { it.copy(waitingForNetwork = vpnState.state == VpnState.State.WAITING_FOR_NETWORK) }

@@ -79,10 +79,10 @@ Secured: *${it.secured}*"""
     }
 
     fun prepareConnectionRatingFeedback(
-        userFeedbackText: String,
-        tag: String,
+        userFeedbackText: String?,
+        tag: String?,
         like: Boolean,
-        protocol: String
+        protocol: String?
     ) {
 
         // Runs fire-and-forget on bgContext; the caller is never told whether sending succeeded or
@@ -102,13 +102,13 @@ Secured: *${it.secured}*"""
                     userFeedbackText,
                     tag,
                     like,
-                    countryCode = connectionInfoRepository.connectionInfoCacheLiveData.value?.countryCode
+                    from = connectionInfoRepository.connectionInfoCacheLiveData.value?.countryCode
                         ?: "",
                     currentVpnServerRepository.getCurrentVpnServer()?.rHost ?: "",
                     getFlavorTypeReadable(),
                     "2.7.1.4",
                     LocaleUtils.currentLangCode,
-                    openNetwork = false,
+                    allowContact = false,
                     protocol,
                     connectionInfo
                 )

@@ -67,6 +67,6 @@ class UserFeedback {
     @JsonClass(generateAdapter = true)
     data class ClientInfo(
         @Json(name = "client_id") val clientId: String,
-        @Json(name = "ga_custom") val gaCustom: Map<String, String>
+        @Json(name = "ga_custom") val gaCustom: Map<String, String?>
     )
 }

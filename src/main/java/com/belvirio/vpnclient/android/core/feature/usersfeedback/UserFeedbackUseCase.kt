@@ -39,8 +39,8 @@ class UserFeedbackUseCase(
      */
     private var listOfFeedbackId: List<String>? = mutableListOf()
     private var listOfFeedbackDelayTime: List<Int>? = mutableListOf()
-    private var listOfSources: List<String>? = mutableListOf()
-    private var listOfPostponeDate: List<String>? = mutableListOf()
+    private var listOfSources: List<String?>? = mutableListOf()
+    private var listOfPostponeDate: List<String?>? = mutableListOf()
 
     private val adapter: JsonAdapter<ClientInfo> = moshi.adapter(ClientInfo::class.java)
 
@@ -104,7 +104,7 @@ class UserFeedbackUseCase(
                 val feedbackReject = FeedbackRejected(
                     language = language,
                     source = source,
-                    flavor = flavor
+                    status = flavor
                 )
                 sendRejected(clientInfo,feedbackReject)
             }
@@ -112,24 +112,24 @@ class UserFeedbackUseCase(
             source == "reject" -> {
                 val feedback = Feedback(
                     language = language,
-                    rating = rating,
-                    comment = null,
-                    appVersion = "2.7.1.4",
-                    isUserSegment = userSegment,
+                    satisfaction = rating,
+                    answer = null,
+                    version = "2.7.1.4",
+                    allowContact = userSegment,
                     source = source,
-                    flavor = flavor
+                    status = flavor
                 )
                 sendFeedback(clientInfo, feedback)
             }
             else -> {
                 val feedback = Feedback(
                     language = language,
-                    rating = rating,
-                    comment = message,
-                    appVersion = "2.7.1.4",
-                    isUserSegment = userSegment,
+                    satisfaction = rating,
+                    answer = message,
+                    version = "2.7.1.4",
+                    allowContact = userSegment,
                     source = source,
-                    flavor = flavor
+                    status = flavor
                 )
                 sendFeedback(clientInfo, feedback)
             }
@@ -143,11 +143,11 @@ class UserFeedbackUseCase(
     fun processSegmentData(): Job {
         return coroutineScope.launch(bgContext) {
             val segmentData = getSegmentData()
-            val postponeDate: List<String>? = segmentData?.map { it.postponedDate }
+            val postponeDate: List<String?>? = segmentData?.map { it.postponedDate }
             var feedbackId: List<String>? = segmentData?.map { it.id }
             // The inner delay field is unwrapped, so each FeedbackList contributes one Int.
             val delayTime: List<Int>? = segmentData?.map { it.delay }?.map { it.delay }
-            var source: List<String>? = segmentData?.map { it.source }
+            var source: List<String?>? = segmentData?.map { it.source }
             listOfPostponeDate = postponeDate
             listOfFeedbackId = feedbackId
             listOfFeedbackDelayTime = delayTime

@@ -14,13 +14,13 @@ class UserFeedback_ClientInfoJsonAdapter(moshi: Moshi) :
         "ga_custom")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "clientId")
-    private val mapOfStringNullableStringAdapter: JsonAdapter<Map<String, String>?> =
+    private val mapOfStringNullableStringAdapter: JsonAdapter<Map<String, String?>?> =
         moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "gaCustom")
 
     override fun fromJson(reader: JsonReader): UserFeedback.ClientInfo {
         var clientId: String? = null
-        var gaCustom: Map<String, String>? = null
+        var gaCustom: Map<String, String?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the index in options, so reordering those names changes which

@@ -15,17 +15,17 @@ import timber.log.Timber
  * each time the WebView's URL changes.
  */
 class SharkWebClient(
-    private val initUrl: String,
-    private val onLoadStarted: () -> Unit = {},
-    private val onLoadFinished: () -> Unit = {},
-    private val onLoadResource: () -> Unit = {},
+    private val url: String,
+    private val startLoading: () -> Unit = {},
+    private val finishLoading: () -> Unit = {},
+    private val urlUpdated: () -> Unit = {},
 ) : WebViewClient() {
 
     // A hash set, so actions run in no fixed order and an equal UrlAction added twice is kept
     // once.
     private val onUrlActions = hashSetOf<UrlAction>()
 
-    var currentUrl: String? = initUrl
+    var currentUrl: String? = url
         private set
 
     override fun onLoadResource(view: WebView?, url: String?) {
@@ -35,7 +35,7 @@ class SharkWebClient(
         val loadedUrl = view?.url
         if (currentUrl != loadedUrl) {
             currentUrl = loadedUrl
-            onLoadResource()
+            urlUpdated()
             // Actions run only on a URL change, not once per loaded resource.
             checkUrlActions()
         }
@@ -43,21 +43,21 @@ class SharkWebClient(
 
     override fun onPageFinished(view: WebView, url: String?) {
         Timber.d("onPageFinished [$url]")
-        onLoadFinished()
+        finishLoading()
         super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         Timber.d("onPageStarted [$url]")
-        onLoadStarted()
+        startLoading()
         super.onPageStarted(view, url, favicon)
     }
 
     // Shows an offline message when the initial page itself fails to load
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         // Errors from subresources or later pages are ignored; only a failed main-frame load of
-        // initUrl is replaced.
-        if (request.isForMainFrame && request.url == Uri.parse(initUrl)) {
+        // url is replaced.
+        if (request.isForMainFrame && request.url == Uri.parse(url)) {
             view.loadData(
                 offlineBodyHtml(view.resources),
                 "text/html; charset=utf-8",

@@ -46,7 +46,7 @@ class WhitelisterWebsitesViewModel(
         // checked again.
         _state.addSource(selectedWebsites) {
             it?.let {
-                updateState { copy(selectedWebsites = it) }
+                updateState { copy(websitesList = it) }
             }
             checkChanges()
         }
@@ -83,7 +83,7 @@ class WhitelisterWebsitesViewModel(
                 analytics.trackWhiteListerIpsChange(currentSelectedWebsites)
                 false
             }
-        updateState { copy(isReconnectButtonVisible = showReconnectDialog) }
+        updateState { copy(showReconnectDialog = showReconnectDialog) }
     }
 
     private fun generateInitState(): WhiteListerWebsitesState {
@@ -102,39 +102,39 @@ class WhitelisterWebsitesViewModel(
         // Resubmitting the same address at the same position just closes the sheet, without a new
         // lookup.
         if (position != null && selectedWebsites.value?.get(position)?.address == address) {
-            _state.value = _state.value?.copy(showBottomSheet = true.asEvent(), inputError = InputError.NO_ERROR.asEvent(), isInputEnable = false.asEvent())
+            _state.value = _state.value?.copy(addressAdded = true.asEvent(), showAddressError = InputError.NO_ERROR.asEvent(), showResolveError = false.asEvent())
             return
         }
         if (!validators.isWebsiteAddressValid(address)) {
-            _state.value = _state.value?.copy(inputError = InputError.WRONG_FORMAT.asEvent(), isInputEnable = false.asEvent())
+            _state.value = _state.value?.copy(showAddressError = InputError.WRONG_FORMAT.asEvent(), showResolveError = false.asEvent())
             return
         }
         val formattedAddress = whitelister.getHostFromAddress(address)
         when {
             checkAddressIncludedAlready(formattedAddress) -> _state.value = _state.value?.copy(
-                inputError = InputError.DUPLICATE.asEvent(),
-                isInputEnable = false.asEvent()
+                showAddressError = InputError.DUPLICATE.asEvent(),
+                showResolveError = false.asEvent()
             )
             else -> coroutineScope.launch {
                 _state.value = _state.value?.copy(
-                    isLoading = true.asEvent(),
-                    inputError = InputError.NO_ERROR.asEvent()
+                    showProgress = true.asEvent(),
+                    showAddressError = InputError.NO_ERROR.asEvent()
                 )
                 // Only the lookup runs on bgContext. The state writes before and after it run in
                 // coroutineScope's context, because LiveData values must be set on the main
                 // thread.
                 val addresses = withContext(bgContext) { whitelister.getIpAddresses(formattedAddress) }
                 _state.value = _state.value?.copy(
-                    isLoading = false.asEvent()
+                    showProgress = false.asEvent()
                 )
                 if (addresses != null) {
                     // Replace the entry at the given position, otherwise append a new one
                     if (position == null || selectedWebsites.value?.set(position, WebsiteInfo(formattedAddress, addresses)) == null)
                         selectedWebsites.value?.add(WebsiteInfo(formattedAddress, addresses))
                     selectedWebsites.notifyObserver()
-                    _state.value = _state.value?.copy(showBottomSheet = true.asEvent())
+                    _state.value = _state.value?.copy(addressAdded = true.asEvent())
                 } else {
-                    _state.value = _state.value?.copy(isInputEnable = true.asEvent())
+                    _state.value = _state.value?.copy(showResolveError = true.asEvent())
                 }
             }
         }
@@ -152,7 +152,7 @@ class WhitelisterWebsitesViewModel(
         // connecting.
         if (vpnConnectionDelegate.isConnectedOrConnecting())
             vpnConnectionDelegate.reconnect(activity)
-        updateState { copy(isReconnectButtonVisible = false) }
+        updateState { copy(showReconnectDialog = false) }
     }
 
     fun removeWebsite(item: WebsiteInfo) {

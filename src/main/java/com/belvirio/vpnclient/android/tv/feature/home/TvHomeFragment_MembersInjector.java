@@ -9,11 +9,33 @@ import com.belvirio.vpnclient.android.core.feature.planselection.PlanSelectionUs
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Field setters for the home fragment; note the ViewModel factory field here is viewModelFactory,
  * not modelFactory.
  */
 public final class TvHomeFragment_MembersInjector implements MembersInjector<TvHomeFragment> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<PlanSelectionUseCase> planSelectionUseCaseProvider;
+    private final Provider<MandatoryConnectionError> connectionErrorProvider;
+
+    public TvHomeFragment_MembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<PlanSelectionUseCase> planSelectionUseCaseProvider, Provider<MandatoryConnectionError> connectionErrorProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.planSelectionUseCaseProvider = planSelectionUseCaseProvider;
+        this.connectionErrorProvider = connectionErrorProvider;
+    }
+
+    @Override
+    public void injectMembers(TvHomeFragment instance) {
+        injectPreferences(instance, preferencesProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPlanSelectionUseCase(instance, planSelectionUseCaseProvider.get());
+        injectConnectionError(instance, connectionErrorProvider.get());
+    }
+
     public static void injectPreferences(TvHomeFragment instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }

@@ -149,7 +149,7 @@ class TvMainActivity :
         mandatoryConnectionError.genericError.observe(
             this,
             EventObserver {
-                showMessage(this, R.string.error_generic_api)
+                showMessage(R.string.error_generic_api)
             }
         )
 
@@ -184,7 +184,7 @@ class TvMainActivity :
             // The browser and in-app plan selection extras are independent of the branch above and
             // of each other, so both can fire on one launch.
             intent?.extras?.getString("open_plan_selection_in_browser")?.let {
-                openUrl(this, it, 1005)
+                openUrl(it, 1005)
             }
 
             intent?.extras?.getString("open_plan_selection")?.let {

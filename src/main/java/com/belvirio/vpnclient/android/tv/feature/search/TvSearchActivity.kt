@@ -32,6 +32,6 @@ class TvSearchActivity : FragmentActivity(), HasAndroidInjector, Injectable {
         }
         // Opens the keyboard right away so typing can start without first selecting the field with
         // the remote.
-        showKeyboard(this)
+        showKeyboard()
     }
 }

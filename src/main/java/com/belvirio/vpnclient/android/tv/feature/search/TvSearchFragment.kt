@@ -76,13 +76,13 @@ open class TvSearchFragment : NavigationFragment(), Injectable, Screen {
      * next screen.
      */
     private val onServerClick: (server: Server) -> Unit = {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         searchModel.onServerItemClicked(requireActivity(), it)
         requireActivity().goToRoot()
     }
 
     private val onQuickConnectClick: (option: String) -> Unit = {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         searchModel.onQuickConnectClicked(requireActivity(), it)
         requireActivity().goToRoot()
     }
@@ -173,10 +173,10 @@ open class TvSearchFragment : NavigationFragment(), Injectable, Screen {
         // keyboard so it does not cover the list.
         searchEditText.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus)
-                hideKeyboard(requireActivity(), v)
+                requireActivity().hideKeyboard(v)
         }
         searchEditText.requestFocus()
-        showKeyboard(requireActivity())
+        requireActivity().showKeyboard()
         // Observing last means the lists and adapters are ready before the first value is
         // delivered to bindSearchResults.
         searchModel.serverList.observe(viewLifecycleOwner, listObserver)

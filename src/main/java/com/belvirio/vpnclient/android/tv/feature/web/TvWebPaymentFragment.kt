@@ -35,7 +35,7 @@ class TvWebPaymentFragment : NavigationFragment(), Injectable, Screen {
         tv_qr_image.requestFocus()
         // The same URL is shown as text and encoded into the QR code, so both always point to the
         // same order page.
-        val url = urlUtil.getAccountUrl("order", isTv = true)
+        val url = urlUtil.getAccountUrl("order")
         tv_payment_shortlink.text = url
         val bmp = qrGenerateUtil.qrToBitmap(requireContext(), url)
         tv_qr_image.setImageBitmap(bmp)

@@ -68,11 +68,13 @@ class VpnEngineStandInsTest {
             override fun getMainPendingIntent(context: Context) = pi(context)
         })
         val levels = mutableListOf<ConnectionStatus>()
-        VpnStatus.addStateListener { _, _, _, level -> levels += level }
+        val listener = VpnStatus.StateListener { _, _, _, level -> levels += level }
+        VpnStatus.addStateListener(listener)
         val profile = de.blinkt.openvpn.core.VpnProfile("Server").apply { mServerName = "192.0.2.1"; mServerPort = "3433"; mUseUdp = true; mUsername = "u"; mPassword = "p" }
         de.blinkt.openvpn.core.ProfileManager.getInstance(app).addProfile(profile)
         VPNLaunchHelper.startOpenVpn(profile, app)
         VPNLaunchHelper.stopOpenVpn(app)
+        VpnStatus.removeStateListener(listener)
         assertEquals(listOf(ConnectionStatus.LEVEL_NOTCONNECTED, ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET, ConnectionStatus.LEVEL_CONNECTED, ConnectionStatus.LEVEL_NOTCONNECTED), levels)
         assertEquals(1, stopped)
         assertEquals("192.0.2.1", de.blinkt.openvpn.core.ProfileManager.get(app, profile.uuidString).mServerName)
@@ -100,10 +102,12 @@ class VpnEngineStandInsTest {
         val ds = VpnProfileDataSource(app)
         ds.open(); ds.clearProfiles(); ds.insertProfile(profile); ds.close()
         val states = mutableListOf<VpnStateUtil.State>()
-        VpnStateUtil.getInstance().registerListener { states += VpnStateUtil.getInstance().state }
+        val listener = VpnStateUtil.VpnStateListener { states += VpnStateUtil.getInstance().state }
+        VpnStateUtil.getInstance().registerListener(listener)
         VpnStateUtil.getInstance().connect(Bundle().apply { putString("_uuid", profile.uuid.toString()); putString("password", "p") }, true)
         assertEquals(VpnStateUtil.ErrorState.NO_ERROR, VpnStateUtil.getInstance().errorState)
         VpnStateUtil.getInstance().disconnect()
+        VpnStateUtil.getInstance().unregisterListener(listener)
         assertEquals(listOf(VpnStateUtil.State.CONNECTING, VpnStateUtil.State.CONNECTED, VpnStateUtil.State.DISCONNECTING, VpnStateUtil.State.DISABLED), states)
         assertEquals("192.0.2.2", VpnStateUtil.getInstance().profile.gateway)
         VpnStateUtil.getInstance().connect(Bundle().apply { putString("_uuid", "null"); putString("password", "p") }, true)
@@ -127,13 +131,15 @@ class VpnEngineStandInsTest {
         val profile = ProfileManager.createProfile(Profile().apply { name = "Server"; host = "192.0.2.3"; remotePort = 8388; password = "p" })
         val states = mutableListOf<BaseService.State>()
         var initial: Int? = null
-        ShadowsocksConnection(Handler(Looper.getMainLooper()), true).connect(app, object : ShadowsocksConnection.Callback {
+        val connection = ShadowsocksConnection(Handler(Looper.getMainLooper()), true)
+        connection.connect(app, object : ShadowsocksConnection.Callback {
             override fun stateChanged(state: BaseService.State, profileName: String?, msg: String?, refCount: Int) { states += state }
             override fun onServiceConnected(service: IShadowsocksService) { initial = service.state }
         })
         ShadowsocksCore.switchProfile(ProfileManager.getProfile()!!.id)
         ShadowsocksCore.startService()
         ShadowsocksCore.stopService()
+        connection.disconnect(app)
         assertEquals(BaseService.State.Idle.ordinal, initial)
         assertEquals(listOf(BaseService.State.Connecting, BaseService.State.Connected, BaseService.State.Stopping, BaseService.State.Stopped), states)
         assertEquals("192.0.2.3", ProfileManager.getProfile(profile.id)!!.host)

@@ -60,7 +60,7 @@ class DarkModeDialog : BaseDialog(), Injectable {
         val chosenMode = savedInstanceState?.getString(THEME_CHOSEN) ?: startMode
         mode = chosenMode
 
-        val modes = uiUtil.modes
+        val modes = uiUtil.getModes()
         // The adapter gets the same starting value as mode so the checked row matches the pending
         // choice.
         darkModeAdapter = DarkModeAdapter(modes, mode, onThemeClick)

@@ -72,7 +72,7 @@ class PlanSelectionPlayStoreAdapter(
         return vh
     }
 
-    override fun submitList(list: MutableList<Plan>?) {
+    override fun submitList(list: List<Plan>?) {
         // If several plans tie for the largest discount, all of them match maxDiscount and are
         // highlighted.
         maxDiscount = list?.maxByOrNull { it.discountPercentage }?.discountPercentage

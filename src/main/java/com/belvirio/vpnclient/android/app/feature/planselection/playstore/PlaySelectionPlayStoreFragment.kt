@@ -136,7 +136,7 @@ class PlaySelectionPlayStoreFragment : Fragment(), Screen, Injectable {
         }
 
         if (state.showGenericError.contentIfNotHandled == true) {
-            showMessage(requireActivity(), R.string.error_generic_api)
+            requireActivity().showMessage(R.string.error_generic_api)
         }
 
         if (state.navigateBack.contentIfNotHandled == true) {
@@ -200,16 +200,14 @@ class PlaySelectionPlayStoreFragment : Fragment(), Screen, Injectable {
     private fun setupToSSpannable() {
         val forceLogoutString =
             SpannableString(getString(R.string.tos_and_policy))
-        setClickableColorTextSpan(
-            forceLogoutString,
+        forceLogoutString.setClickableColorTextSpan(
             requireContext(),
             getString(R.string.terms_of_service).trim(),
             R.color.medium_blue
         ) {
             startActivity(Intent(requireActivity(), ToSActivity::class.java))
         }
-        setClickableColorTextSpan(
-            forceLogoutString,
+        forceLogoutString.setClickableColorTextSpan(
             requireContext(),
             getString(R.string.signup_privacy_policy).trim(),
             R.color.medium_blue

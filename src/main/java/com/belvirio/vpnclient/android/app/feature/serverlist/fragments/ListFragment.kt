@@ -93,18 +93,18 @@ abstract class ListFragment : NavigationFragment(), Injectable, Screen {
     open val onServerClick: (Server) -> Unit = {
         model.onServerItemClicked(requireActivity(), it)
         (requireActivity() as MainActivity).goToHomeFragment()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     open val onQuickConnectClick: (String) -> Unit = {
         model.onQuickConnectClicked(requireActivity(), it)
         (requireActivity() as MainActivity).goToHomeFragment()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     open val onFavouriteClick: (Server) -> Unit = {
         model.addToFavourites(it, it.favourite)
-        showMessage(requireActivity(), if (it.favourite) R.string.favourites_remove else R.string.favourites_add)
+        requireActivity().showMessage(if (it.favourite) R.string.favourites_remove else R.string.favourites_add)
     }
 
     open val onLatencyHeaderClick: (ServerAdapter.ItemType) -> Unit = {
@@ -139,7 +139,7 @@ abstract class ListFragment : NavigationFragment(), Injectable, Screen {
                 onServerClick = onServerClick,
                 onQuickConnectClick = onQuickConnectClick,
                 onFavouriteClick = onFavouriteClick,
-                onLatencyHeaderClick = onLatencyHeaderClick
+                onHeaderLatencyClick = onLatencyHeaderClick
         )
 
         emptyAdapter = ServerAdapter(
@@ -154,7 +154,7 @@ abstract class ListFragment : NavigationFragment(), Injectable, Screen {
             // The error is read once per event, so rebinding the same state does not show the
             // message again.
             if (it.latencyLoadError.contentIfNotHandled == true) {
-                showMessageWithAction(requireActivity(), R.string.measure_latency_vpn_disconnected, R.string.disconnect_action) {
+                requireActivity().showMessageWithAction(R.string.measure_latency_vpn_disconnected, R.string.disconnect_action) {
                     model.disconnectVpn()
                 }
             }

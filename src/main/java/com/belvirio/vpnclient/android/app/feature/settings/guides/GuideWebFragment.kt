@@ -25,7 +25,7 @@ class GuideWebFragment : WebFragment(), Screen, Injectable {
     /**
      * The support URL is built from the guide's path; an unknown id opens the default guide page.
      */
-    override fun getInitUrl(): String = urlUtil.getSupportUrl(getGuideUrlByGuideId())
+    override val initUrl: String get() = urlUtil.getSupportUrl(getGuideUrlByGuideId())
 
     /**
      * Missing arguments give null and an unknown id falls to else, so both track as the default

@@ -147,7 +147,7 @@ class FeaturesWebFragment : Fragment(), Screen, Injectable, OnBackPressed {
             com.infahash.ssvpn.defendervpn.R.id.open_in_browser_action -> {
                 // Nothing happens if the client has not yet recorded a URL.
                 sharkWebClient.currentUrl?.let { url ->
-                    requireActivity().openUrl(url, openInBrowser = true)
+                    requireActivity().openUrl(url, skipCustomTabs = true)
                 }
             }
             com.infahash.ssvpn.defendervpn.R.id.share_action -> {

@@ -91,7 +91,7 @@ class WebPaymentFragment : Fragment(), Screen, Injectable {
             { viewModel.showPaymentFailureDialog() }
         )
         sharkWebClient.addOnUrlContainsAction(
-            { url -> compareUrls(url, urlUtil.getAccountUrl(addLocale = false, addCleanParameter = true)) },
+            { url -> compareUrls(url, urlUtil.addCleanParameter(urlUtil.getAccountUrl(withLocale = false))) },
             { viewModel.showPaymentSuccessDialog() }
         )
         requireView().findViewById<WebView>(R.id.webView).apply {

@@ -98,7 +98,7 @@ data class Server(
      * Only the first address of each IP set is passed on; HashSet has no defined order, so with
      * several IPs the chosen one is arbitrary, and a null or empty set gives a null rHostIp.
      */
-    fun toVPNServer(username: String? = null, password: String? = null, isSelected: Boolean = false) =
+    fun toVPNServer(username: String? = null, password: String? = null, useManualMtu: Boolean = false) =
         VPNServer(
             origId = origId,
             name = formattedName,

@@ -62,8 +62,8 @@ class PlanSelectionAmazonViewModel(private val feature: Features, private val am
     }
 
     /**
-     * Clears error, failed and alreadyPurchased together after the dialog; success and cancelled
-     * stay set.
+     * Clears paymentError, paymentFail and alreadyPurchased together after the dialog;
+     * paymentSuccess and navigateBack stay set.
      */
     fun errorDialogShown() {
         updateState { it.copy(paymentError = false, paymentFail = false, alreadyPurchased = false) }

@@ -69,7 +69,7 @@ class PlanSelectionPlayStoreViewModel(
     fun onPurchaseDialogShown(response: BillingResponse) {
         Timber.i("onPurchaseDialog response: $response")
         updateState {
-            // selectedPlan is cleared for every billing response, failed or not.
+            // showPurchaseForPlan is cleared for every billing response, failed or not.
             it.copy(showPurchaseForPlan = null)
         }
         // Only these two responses end the attempt here by dropping currentPurchasingPlan and

@@ -99,7 +99,7 @@ class ProtocolSelector @Inject constructor(
             ?: defaultProtocolName
     val currentVpnImplementationLiveData: LiveData<String> = sharedPrefs.stringLiveData(
         "settings_key_protocol", true, defaultProtocolName
-    )
+    ) as LiveData<String>
     /**
      * Keys must match protocolName in the descriptions and the names in getProtocolDescription, or
      * lookups fall back to Auto.

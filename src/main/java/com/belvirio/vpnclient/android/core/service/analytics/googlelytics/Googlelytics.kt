@@ -32,6 +32,7 @@ class Googlelytics(
 
     private val googleAnalytics: GoogleAnalytics = GoogleAnalytics.getInstance(application)
 
+    @get:JvmName("lazyTracker")
     private val tracker: Tracker by lazy { googleAnalytics.newTracker(TRACKING_ID) }
 
     /**

@@ -48,7 +48,7 @@ class TvPlanSelectionAmazonFragment : Fragment(), Injectable, Screen {
             // Success clears the task and starts TvMainActivity fresh. The remaining checks still
             // run for this same state.
             if (state.paymentSuccess) {
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 val intent = Intent(requireActivity(), TvMainActivity::class.java)
                 startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 requireActivity().finish()

@@ -62,7 +62,7 @@ class IkeAccountStorage(
                     // and reverse whitelisters are on.
                     bypassLocalLan =  !whiteLister.isInvisibleToDevices() && (!whiteLister.isWebsitesWhitelisterEnabled() || !whiteLister.isReverseWhiteListerEnabled())
                     if (whiteLister.isReverseWhiteListerEnabled()) {
-                        val selectedApps = whiteLister.getSelectedApps(isReverseWhiteListerEnabled = true)
+                        val selectedApps = whiteLister.getSelectedApps(reverse = true)
                         if (selectedApps.isNotEmpty()) {
                             selectedAppsHandling = VpnProfile.SelectedAppsHandling.SELECTED_APPS_ONLY
                             this.selectedApps = selectedApps
@@ -75,7 +75,7 @@ class IkeAccountStorage(
                             this.includedSubnets = if (includedSubnets.isNotEmpty()) includedSubnets else DEFAULT_VPN_SUBNET
                         }
                     } else if (whiteLister.isWhiteListerEnabled()) {
-                        val selectedApps = whiteLister.getSelectedApps(isReverseWhiteListerEnabled = false)
+                        val selectedApps = whiteLister.getSelectedApps(reverse = false)
                         if (selectedApps.isNotEmpty()) {
                             selectedAppsHandling = VpnProfile.SelectedAppsHandling.SELECTED_APPS_EXCLUDE
                             this.selectedApps = selectedApps

@@ -92,7 +92,7 @@ class IkeProtocol(
                 disconnect()
             } else {
                 // Recorded as a RECONNECT attempt before asking strongSwan to reconnect.
-                connectingTracker.connectIntent(source = InteractionSource.RECONNECT)
+                connectingTracker.connectIntent(interactionSource = InteractionSource.RECONNECT)
                 VpnStateUtil.getInstance().reconnect()
             }
         }
