@@ -3276,6 +3276,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Both fields are set before initialize() runs. credentialsClient() reads them whenever it
       // is called after construction.
       this.loginActivity = loginActivityParam;
+      this.arg0 = loginActivityParam;
       this.smartLockModule = smartLockModuleParam;
       initialize(smartLockModuleParam, loginActivityParam);
     }

@@ -6,12 +6,40 @@ import com.belvirio.vpnclient.android.core.feature.vpn.protocols.ProtocolSelecto
 import com.belvirio.vpnclient.android.core.service.analytics.Analytics;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three dependency fields of BadConnectionFragment one setter at a time. Each field must
  * stay visible within the package for these writes to compile.
  */
 public final class BadConnectionFragment_MembersInjector implements MembersInjector<BadConnectionFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ProtocolSelector> protocolSelectorProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public BadConnectionFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProtocolSelector> protocolSelectorProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.protocolSelectorProvider = protocolSelectorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<BadConnectionFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProtocolSelector> protocolSelectorProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new BadConnectionFragment_MembersInjector(viewModelFactoryProvider, protocolSelectorProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(BadConnectionFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectProtocolSelector(instance, protocolSelectorProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectViewModelFactory(BadConnectionFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -20,6 +20,7 @@ import com.belvirio.vpnclient.android.core.util.ProgressIndicator;
 import com.belvirio.vpnclient.android.core.util.UiUtil;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * DebugFragment depends on fifteen separate collaborators, each set by its own static setter. The
@@ -27,6 +28,98 @@ import dagger.MembersInjector;
  * any earlier value.
  */
 public final class DebugFragment_MembersInjector implements MembersInjector<DebugFragment> {
+  private final Provider<UserSession> userSessionProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<DiagnosticsRepository> diagnosticsRepositoryProvider;
+  private final Provider<AutoProtocol> autoProtocolProvider;
+  private final Provider<AbTestUtil> abTestUtilProvider;
+  private final Provider<VPNConnectionDelegate> vpnConnectionDelegateProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<FakeGps> fakeGpsProvider;
+  private final Provider<UiUtil> uiUtilProvider;
+  private final Provider<LogOutUseCase> logOutUseCaseProvider;
+  private final Provider<NoBordersUtil> noBordersUtilProvider;
+  private final Provider<AvailabilityUtil> availabilityUtilProvider;
+  private final Provider<CurrentVpnServerRepository> currentVpnServerRepositoryProvider;
+  private final Provider<ViewModelProvider.Factory> modelFactoryProvider;
+  private final Provider<ProtocolSelector> protocolSelectorProvider;
+  private final Provider<ProgressIndicator> progressIndicatorProvider;
+
+  public DebugFragment_MembersInjector(
+      Provider<UserSession> userSessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<DiagnosticsRepository> diagnosticsRepositoryProvider,
+      Provider<AutoProtocol> autoProtocolProvider,
+      Provider<AbTestUtil> abTestUtilProvider,
+      Provider<VPNConnectionDelegate> vpnConnectionDelegateProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FakeGps> fakeGpsProvider,
+      Provider<UiUtil> uiUtilProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<NoBordersUtil> noBordersUtilProvider,
+      Provider<AvailabilityUtil> availabilityUtilProvider,
+      Provider<CurrentVpnServerRepository> currentVpnServerRepositoryProvider,
+      Provider<ViewModelProvider.Factory> modelFactoryProvider,
+      Provider<ProtocolSelector> protocolSelectorProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider) {
+    this.userSessionProvider = userSessionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.diagnosticsRepositoryProvider = diagnosticsRepositoryProvider;
+    this.autoProtocolProvider = autoProtocolProvider;
+    this.abTestUtilProvider = abTestUtilProvider;
+    this.vpnConnectionDelegateProvider = vpnConnectionDelegateProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.fakeGpsProvider = fakeGpsProvider;
+    this.uiUtilProvider = uiUtilProvider;
+    this.logOutUseCaseProvider = logOutUseCaseProvider;
+    this.noBordersUtilProvider = noBordersUtilProvider;
+    this.availabilityUtilProvider = availabilityUtilProvider;
+    this.currentVpnServerRepositoryProvider = currentVpnServerRepositoryProvider;
+    this.modelFactoryProvider = modelFactoryProvider;
+    this.protocolSelectorProvider = protocolSelectorProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+  }
+
+  public static MembersInjector<DebugFragment> create(
+      Provider<UserSession> userSessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<DiagnosticsRepository> diagnosticsRepositoryProvider,
+      Provider<AutoProtocol> autoProtocolProvider,
+      Provider<AbTestUtil> abTestUtilProvider,
+      Provider<VPNConnectionDelegate> vpnConnectionDelegateProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FakeGps> fakeGpsProvider,
+      Provider<UiUtil> uiUtilProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<NoBordersUtil> noBordersUtilProvider,
+      Provider<AvailabilityUtil> availabilityUtilProvider,
+      Provider<CurrentVpnServerRepository> currentVpnServerRepositoryProvider,
+      Provider<ViewModelProvider.Factory> modelFactoryProvider,
+      Provider<ProtocolSelector> protocolSelectorProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider) {
+    return new DebugFragment_MembersInjector(userSessionProvider, analyticsProvider, diagnosticsRepositoryProvider, autoProtocolProvider, abTestUtilProvider, vpnConnectionDelegateProvider, sharedPreferencesProvider, fakeGpsProvider, uiUtilProvider, logOutUseCaseProvider, noBordersUtilProvider, availabilityUtilProvider, currentVpnServerRepositoryProvider, modelFactoryProvider, protocolSelectorProvider, progressIndicatorProvider);
+  }
+
+  @Override
+  public void injectMembers(DebugFragment instance) {
+    injectUserSession(instance, userSessionProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectDiagnosticsRepository(instance, diagnosticsRepositoryProvider.get());
+    injectAutoProtocol(instance, autoProtocolProvider.get());
+    injectAbTestUtil(instance, abTestUtilProvider.get());
+    injectVpnConnectionDelegate(instance, vpnConnectionDelegateProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectFakeGps(instance, fakeGpsProvider.get());
+    injectUiUtil(instance, uiUtilProvider.get());
+    injectLogOutUseCase(instance, logOutUseCaseProvider.get());
+    injectNoBordersUtil(instance, noBordersUtilProvider.get());
+    injectAvailabilityUtil(instance, availabilityUtilProvider.get());
+    injectCurrentVpnServerRepository(instance, currentVpnServerRepositoryProvider.get());
+    injectModelFactory(instance, modelFactoryProvider.get());
+    injectProtocolSelector(instance, protocolSelectorProvider.get());
+    injectProgressIndicator(instance, progressIndicatorProvider.get());
+  }
+
   public static void injectUserSession(DebugFragment instance, UserSession userSession) {
     instance.userSession = userSession;
   }

@@ -1,6 +1,7 @@
 package com.belvirio.vpnclient.android.app.feature.onboarding;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -8,6 +9,23 @@ import dagger.android.DispatchingAndroidInjector;
  * declare it non-private for this assignment to compile.
  */
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  public OnboardingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<OnboardingActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    return new OnboardingActivity_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
 
     /**
      * Plain field write with no null check; a null injector is stored as is.
