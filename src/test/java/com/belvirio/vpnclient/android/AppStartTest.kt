@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.preference.PreferenceManager
 import com.belvirio.vpnclient.android.app.feature.onboarding.OnboardingActivity
 import com.belvirio.vpnclient.android.tv.feature.onboarding.TvEnterActivity
-import com.belvirio.vpnclient.backend.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Starts the app the way the launcher does: SharkApplication, then StartActivity, which opens the
@@ -26,20 +24,7 @@ import org.robolectric.annotation.Config
  * With -Dstart.print=true the screen reached is printed with its texts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppStartTest.TestApplication::class)
 class AppStartTest {
-
-    /**
-     * Points the app at the local backend before SharkApplication builds anything.
-     */
-    class TestApplication : SharkApplication() {
-        override fun onCreate() {
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putString("api_url", backend.baseUrl())
-                .commit()
-            super.onCreate()
-        }
-    }
 
     @Test
     fun loggedOutPhoneStartOpensOnboarding() {
@@ -93,9 +78,5 @@ class AppStartTest {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { collectTexts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    companion object {
-        val backend: LocalApiServer by lazy { LocalApiServer.start(0) }
     }
 }

@@ -1,6 +1,7 @@
 package com.belvirio.vpnclient.android.core.di
 
 import com.belvirio.vpnclient.android.SharkApplication
+import com.belvirio.vpnclient.android.TestApplication
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ class AppComponentTest {
 
     class ComponentOnlyApplication : SharkApplication() {
         override fun onCreate() {
+            TestApplication.prepareHost(this)
         }
     }
 

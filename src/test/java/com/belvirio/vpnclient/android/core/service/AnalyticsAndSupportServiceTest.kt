@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import zendesk.core.AnonymousIdentity
 import zendesk.messaging.DiagnosticsDialog
 import zendesk.support.RequestProvider
@@ -38,7 +37,6 @@ import java.io.File
  * Firebase/AppsFlyer/Google Analytics and Zendesk stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SharkApplication::class)
 class AnalyticsAndSupportServiceTest {
 
     private lateinit var app: SharkApplication
