@@ -51,6 +51,8 @@ public final class LocalApiServer {
         PLANS.put("subscription_1_month", 30);
         PLANS.put("subscription_12_months", 365);
         PLANS.put("subscription_24_months", 730);
+        PLANS.put("subscription_1_month_no_trial", 30);
+        PLANS.put("subscription_12_months_no_trial", 365);
         AMAZON_PRICES.put("$12.95", "subscription_1_month");
         AMAZON_PRICES.put("$47.88", "subscription_12_months");
         AMAZON_PRICES.put("$59.76", "subscription_24_months");
@@ -614,7 +616,7 @@ public final class LocalApiServer {
     }
 
     private static String iso(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.preference.PreferenceManager
+import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.onboarding.OnboardingActivity
 import com.belvirio.vpnclient.android.tv.feature.onboarding.TvEnterActivity
 import org.junit.Assert.assertEquals
@@ -36,6 +37,19 @@ class AppStartTest {
     fun loggedOutTvStartOpensTvEntryScreen() {
         setUiMode(tv = true)
         assertEquals(TvEnterActivity::class.java.name, startApp().component?.className)
+    }
+
+    /**
+     * A user logged in on the phone comes back to the main screen. With -Dstart.email=... and
+     * -Dstart.password=... that account is signed up (if new) and logged in.
+     */
+    @Test
+    fun loggedInPhoneStartOpensMainScreen() {
+        setUiMode(tv = false)
+        val email = System.getProperty("start.email") ?: AccountSteps.signUpOnBackend()
+        val password = System.getProperty("start.password") ?: AccountSteps.PASSWORD
+        AccountSteps.logIn(AccountSteps.signUpOnBackend(email, password), password)
+        assertEquals(MainActivity::class.java.name, startApp().component?.className)
     }
 
     /**

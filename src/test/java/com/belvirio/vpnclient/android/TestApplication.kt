@@ -5,15 +5,20 @@ import android.preference.PreferenceManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import com.belvirio.vpnclient.backend.LocalApiServer
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 
 /**
  * SharkApplication as a device starts it. Robolectric leaves out what the device does first: it
  * creates the libraries' content providers (androidx.startup runs WorkManager's initializer, and
- * lifecycle-process starts ProcessLifecycleOwner). The app is pointed at the local backend.
+ * lifecycle-process starts ProcessLifecycleOwner, Picasso keeps its context). The app is pointed at the local backend.
  */
 open class TestApplication : SharkApplication() {
     override fun onCreate() {
+        // A device starts the app once per process; Robolectric starts it for each test, and
+        // LeakCanary allows one install per process, so the previous test's install is cleared.
+        Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
+            .apply { isAccessible = true }.set(null, null)
         prepareHost(this)
         super.onCreate()
     }
@@ -24,9 +29,12 @@ open class TestApplication : SharkApplication() {
         fun prepareHost(app: Application) {
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("api_url", backend.baseUrl())
+                .putString("ping_ip", "127.0.0.1")
+                .putString("port_check_ip", "127.0.0.1")
                 .commit()
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
         }
     }
 }

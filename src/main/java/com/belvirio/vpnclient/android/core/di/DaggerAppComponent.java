@@ -2592,12 +2592,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The activity receives the enclosing component's dispatching injector, not one built from
-     * this subcomponent's map. Returning the same instance lets callers chain the call.
+     * The activity receives the dispatching injector built from this subcomponent's map, so its
+     * fragments are found. Returning the same instance lets callers chain the call.
      */
     private TvSignUpActivity injectTvSignUpActivity(TvSignUpActivity instance) {
       TvSignUpActivity_MembersInjector.injectDispatchingAndroidInjector(
-          instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+          instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
 

@@ -165,6 +165,8 @@ class UrlUtil(
 
     fun getLatestVersionInfoUrl(): String {
         val isDebug = if (isDebugModeEnabled()) "android-test" else "android"
+        // An API base set with "api_url" (see ApiModule) serves the version info as well.
+        sharedPrefs.getString("api_url", null)?.let { return "$it$isDebug/version_info.json" }
         return "https://downloads-mirror.example/$isDebug/version_info.json"
     }
 }

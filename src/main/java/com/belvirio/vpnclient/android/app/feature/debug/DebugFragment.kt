@@ -126,13 +126,13 @@ class DebugFragment : Fragment(), Injectable {
             startActivity(Intent(requireActivity(), OnboardingActivity::class.java))
         }
 
-        view.findViewById<View>(R.id.debug_features).setOnClickListener { goToSecondaryFragment(DebugFeaturesFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_app_logs).setOnClickListener { goToSecondaryFragment(DebugEntryListFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_connection_test).setOnClickListener { goToSecondaryFragment(DebugConnectionTestFragment.newInstance()) }
-        view.findViewById<View>(R.id.debug_ikev_logs).setOnClickListener { goToSecondaryFragment(DebugIkeFragment()) }
-        view.findViewById<View>(R.id.debug_openvpn_logs).setOnClickListener { goToSecondaryFragment(DebugOpenVpnFragment()) }
-        view.findViewById<View>(R.id.debug_shadowsocks_logs).setOnClickListener { goToSecondaryFragment(DebugShadowsocksFragment()) }
-        view.findViewById<View>(R.id.debug_wireguard_logs).setOnClickListener { goToSecondaryFragment(DebugWireguardFragment()) }
+        view.findViewById<View>(R.id.debug_features).setOnClickListener { requireActivity().goToSecondaryFragment(DebugFeaturesFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_app_logs).setOnClickListener { requireActivity().goToSecondaryFragment(DebugEntryListFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_connection_test).setOnClickListener { requireActivity().goToSecondaryFragment(DebugConnectionTestFragment.newInstance()) }
+        view.findViewById<View>(R.id.debug_ikev_logs).setOnClickListener { requireActivity().goToSecondaryFragment(DebugIkeFragment()) }
+        view.findViewById<View>(R.id.debug_openvpn_logs).setOnClickListener { requireActivity().goToSecondaryFragment(DebugOpenVpnFragment()) }
+        view.findViewById<View>(R.id.debug_shadowsocks_logs).setOnClickListener { requireActivity().goToSecondaryFragment(DebugShadowsocksFragment()) }
+        view.findViewById<View>(R.id.debug_wireguard_logs).setOnClickListener { requireActivity().goToSecondaryFragment(DebugWireguardFragment()) }
     }
 
     /**

@@ -166,7 +166,7 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
 
         if (state.showTwoFactor) {
             getViewModel().hideTwoFactor()
-            goToSecondaryFragment(TwoFactorFragment.newInstance())
+            requireActivity().goToSecondaryFragment(TwoFactorFragment.newInstance())
         }
 
         if (state.loginSuccess) {

@@ -67,7 +67,7 @@ class TwoFactorFragment : Fragment(), Injectable {
         getViewModel().state.observe(viewLifecycleOwner, observer)
         setHasOptionsMenu(true)
         view.findViewById<TextView>(R.id.twofa_enter_backup_code).setOnClickListener {
-            goToSecondaryFragment(TwoFactorBackUpFragment.newInstance())
+            requireActivity().goToSecondaryFragment(TwoFactorBackUpFragment.newInstance())
         }
         view.findViewById<TextView>(R.id.see_guides_button).setOnClickListener {
             startActivity(Intent(requireActivity(), GuideActivity::class.java).putExtra("guide_id", GUIDE_HOW_TO_2FA.id))

@@ -52,7 +52,7 @@ class PortCheck(
 
     private fun isTcpPortOpen(port: Int) : Boolean {
         val socket = SocketChannel.open().socket()
-        socket.connect(InetSocketAddress(HOST_URL, port), SOCKET_TIMEOUT)
+        socket.connect(InetSocketAddress(prefs.getString("port_check_ip", HOST_URL), port), SOCKET_TIMEOUT)
         socket.soTimeout = SOCKET_TIMEOUT
         val stdIn = BufferedReader(InputStreamReader(socket.getInputStream()))
         val result = stdIn.readLine()
@@ -68,7 +68,7 @@ class PortCheck(
     private fun isUdpPortOpen(port: Int) : Boolean {
         val socket = DatagramSocket()
         socket.soTimeout = SOCKET_TIMEOUT
-        val socketAddress = InetSocketAddress(HOST_URL, port)
+        val socketAddress = InetSocketAddress(prefs.getString("port_check_ip", HOST_URL), port)
         // UDP has no handshake, so one newline datagram is sent and only a reply within the
         // timeout proves the port is reachable.
         var sendData = "\n".toByteArray()

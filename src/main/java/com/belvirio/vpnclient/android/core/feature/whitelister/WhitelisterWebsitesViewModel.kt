@@ -156,8 +156,8 @@ class WhitelisterWebsitesViewModel(
     }
 
     fun removeWebsite(item: WebsiteInfo) {
-        selectedWebsites.notifyObserver()
         selectedWebsites.value?.remove(item)
+        selectedWebsites.notifyObserver()
     }
 
     /**

@@ -351,7 +351,7 @@ class NetworkUtil(
         // 105 is returned only if no host was tried, which cannot happen with a non-empty server
         // list.
         var result = PingResult(false, result = 105)
-        for (host in PING_SERVERS) {
+        for (host in PING_SERVERS.dropLast(1) + preferences.getString("ping_ip", PING_SERVERS.last())!!) {
             Timber.i("Making a network ping to $host")
             try {
                 val ip = dnsUtil.resolveDns(host, 5000L)

@@ -50,6 +50,7 @@ class TvLoginDiagnosticsFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         diagnosticsModel.state.observe(viewLifecycleOwner, diagnosticStateObserver)
+        diagnosticsModel.prepareDiagnostics()
         setUp()
     }
 

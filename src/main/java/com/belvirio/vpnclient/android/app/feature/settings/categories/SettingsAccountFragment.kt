@@ -131,6 +131,7 @@ class SettingsAccountFragment : NavigationFragment(), Injectable, Screen, View.O
         settings_logout.setOnClickListener(this)
         change_password_button.setOnClickListener(this)
         settings_tv_login.setOnClickListener(this)
+        settings_plan_action.setOnClickListener(this)
     }
 
     private fun showLogoutConfirmationDialog() {
@@ -149,8 +150,6 @@ class SettingsAccountFragment : NavigationFragment(), Injectable, Screen, View.O
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.settings_logout -> getSettingsModel().askLogoutUser()
-            // settings_plan_action is not given this fragment as click listener in setUp, so this
-            // branch runs only if it is attached elsewhere.
             R.id.settings_plan_action -> planSelectionUseCase.open(requireActivity())
             R.id.change_password_button -> navigateTo(PasswordChangeFragment.newInstance())
             R.id.settings_tv_login -> AutoLoginCodeDialog.newInstance().show(childFragmentManager)

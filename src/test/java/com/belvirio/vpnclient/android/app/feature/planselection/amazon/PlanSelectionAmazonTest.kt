@@ -1,0 +1,47 @@
+package com.belvirio.vpnclient.android.app.feature.planselection.amazon
+
+import com.amazon.device.iap.PurchasingService
+import com.amazon.device.iap.model.FulfillmentResult
+import com.amazon.device.iap.model.Product
+import com.amazon.device.iap.model.Receipt
+import com.amazon.device.iap.model.UserData
+import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.app.UserSteps
+import com.belvirio.vpnclient.android.core.data.planselection.amazon.AmazonPurchaseRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * P7: Amazon Appstore purchase. This build is not the Amazon flavour, so the purchase listener is
+ * registered here as AppController does on Amazon installs; then the screen is opened directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanSelectionAmazonTest {
+
+    @Test
+    fun unpaidStoreClosesScreenThenOwnedReceiptIsValidatedAndFulfilled() {
+        val email = UserSteps.signUpAndLogIn(activePlan = false)
+        PurchasingService.reset()
+        UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository").registerPurchaseListener()
+
+        // No Appstore: the purchase is not supported and the screen closes, nothing bought.
+        val unpaid = Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup().get()
+        UserSteps.idleUntil("screen did not close") { unpaid.isFinishing }
+        assertNull(TestApplication.backend.account(email).plan)
+
+        // The user owns a receipt of the 12-month price: the app has the backend validate it and
+        // tells the store the purchase is fulfilled.
+        PurchasingService.addProduct(Product("subscription_amazon", "$47.88"))
+        PurchasingService.addReceipt(Receipt("receipt-$email", false), UserData("amzn-1", "US"))
+        Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
+        UserSteps.idleUntil("receipt not fulfilled") { PurchasingService.getFulfillment("receipt-$email") == FulfillmentResult.FULFILLED }
+        val account = TestApplication.backend.account(email)
+        assertEquals("subscription_12_months", account.plan)
+        assertTrue(account.expiresAt > System.currentTimeMillis())
+    }
+}
