@@ -4,13 +4,14 @@ import android.content.SharedPreferences
 import android.os.Environment
 import android.os.Looper
 import com.appsflyer.AppsFlyerLib
+import com.belvirio.vpnclient.android.AccountSteps
 import com.belvirio.vpnclient.android.AppController
 import com.belvirio.vpnclient.android.SharkApplication
 import com.belvirio.vpnclient.android.core.feature.diagnostics.DiagnosticsViewModel
+import com.belvirio.vpnclient.android.core.feature.fakegps.FakeGps
 import com.belvirio.vpnclient.android.core.service.analytics.Analytics
 import com.belvirio.vpnclient.android.core.service.analytics.AnalyticsService
 import com.belvirio.vpnclient.android.core.service.analytics.EventCategory
-import com.belvirio.vpnclient.android.core.service.support.SupportService
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -83,7 +84,10 @@ class AnalyticsAndSupportServiceTest {
 
     @Test
     fun supportRequestReachesZendeskWithDiagnostics() {
-        controllerField<SupportService>("supportService").init()
+        // The start's background inits set Zendesk up with an anonymous identity; FakeGps comes
+        // after them, so the request is made once they are done.
+        val fakeGps: FakeGps = controllerField("fakeGps")
+        AccountSteps.waitFor("the app start") { fakeGps.isInit }
         // The diagnostics archive as DiagnosticsRepository leaves it (preparing a real one would
         // run its network checks).
         val directory = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Diagnostics")
