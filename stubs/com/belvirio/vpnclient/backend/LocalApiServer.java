@@ -70,6 +70,8 @@ public final class LocalApiServer {
         public final Set<String> backupCodes = new LinkedHashSet<>();
         public long expiresAt;
         public String plan;
+        /** Add-on packages the account holds besides the VPN (such as "privacy-beyond-vpn"), listed while its plan runs. */
+        public final Set<String> packages = new LinkedHashSet<>();
         public final Set<String> publicKeys = new LinkedHashSet<>();
         public final Map<String, Map<String, Object>> serverKeys = new LinkedHashMap<>();
         public final List<String> notifications = new ArrayList<>();
@@ -121,6 +123,8 @@ public final class LocalApiServer {
     public volatile long accessTokenLifetimeMs = 60 * 60 * 1000L;
     public volatile String incidentText = "";
     public volatile int latestVersionCode = 1;
+    /** Country code of the restricted country the callers' network is in (server/user); null: not restricted. */
+    public volatile String restrictedCountryCode;
 
     @SuppressWarnings("unchecked")
     private LocalApiServer(int port, String serversFile) throws IOException {
@@ -389,6 +393,7 @@ public final class LocalApiServer {
         List<Object> list = new ArrayList<>();
         if (account.expiresAt > System.currentTimeMillis()) {
             list.add(map("identifier", "vpn", "id", account.plan));
+            for (String identifier : account.packages) list.add(map("identifier", identifier, "id", account.plan));
         }
         return list;
     }
@@ -448,8 +453,8 @@ public final class LocalApiServer {
     }
 
     private Object connectionInfo(HttpExchange ex) {
-        return map("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "isp", null, "countryCode", null,
-                "country", null, "city", null, "secured", false, "restricted", false);
+        return map("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "isp", null, "countryCode", restrictedCountryCode,
+                "country", null, "city", null, "secured", false, "restricted", restrictedCountryCode != null);
     }
 
     private Object createServerKey(Account account, Object in) throws Reply {

@@ -1,6 +1,7 @@
 // Stand-in for shadowsocks-android's com.github.shadowsocks.bg.BaseService. There is no ss-local
 // process or tunnel here: starting moves the state through Connecting to Connected for the
-// selected profile (or to Stopped when it is missing or has no host), stopping moves through
+// selected profile (or to Stopped when it is missing or has no host), from the main looper after
+// the start call returns, stopping moves through
 // Stopping to Stopped. Each change goes to the registered callbacks and to ShadowsocksDelegate's
 // notification.
 package com.github.shadowsocks.bg
@@ -8,6 +9,8 @@ package com.github.shadowsocks.bg
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.github.shadowsocks.aidl.IShadowsocksService
 import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.github.shadowsocks.database.Profile
@@ -50,6 +53,10 @@ object BaseService {
     }
 
     internal fun startRunner(context: Context, profileId: Long) {
+        Handler(Looper.getMainLooper()).post { start(context, profileId) }
+    }
+
+    private fun start(context: Context, profileId: Long) {
         ShadowsocksDelegate.createNotificationChannel(context)
         val selected = ProfileManager.getProfile(profileId)
         profile = selected

@@ -1,6 +1,6 @@
 // Stand-in for ics-openvpn's de.blinkt.openvpn.core.VPNLaunchHelper. There is no OpenVPN binary or
 // tunnel here: starting a profile moves VpnStatus through connecting to connected (or to auth
-// failed when the profile has no credentials) and shows the delegate's notification; stopping
+// failed when the profile has no credentials), from the main looper after the start call returns, and shows the delegate's notification; stopping
 // returns to not connected and tells the delegate the service stopped.
 package de.blinkt.openvpn.core;
 
@@ -8,6 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import de.blinkt.openvpn.delegate.OpenVPNDelegate;
 
@@ -17,6 +19,10 @@ public class VPNLaunchHelper {
     private static VpnProfile connectedProfile;
 
     public static void startOpenVpn(VpnProfile profile, Context context) {
+        new Handler(Looper.getMainLooper()).post(() -> start(profile, context));
+    }
+
+    private static void start(VpnProfile profile, Context context) {
         connectedProfile = profile;
         OpenVPNDelegate.createNotificationChannel(context);
         update(context, "CONNECTING", profile.mServerName + ":" + profile.mServerPort + (profile.mUseUdp ? "/udp" : "/tcp"),

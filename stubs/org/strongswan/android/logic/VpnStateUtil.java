@@ -1,7 +1,8 @@
 // Stand-in for the strongSwan fork's org.strongswan.android.logic.VpnStateUtil (its replacement for
 // VpnStateService). There is no charon daemon or tunnel here: connect() looks the stored profile up,
 // checks password and CA certificate like the daemon would before starting, then moves through
-// CONNECTING to CONNECTED; disconnect() moves through DISCONNECTING to DISABLED. Every change is
+// CONNECTING to CONNECTED, reported from the main looper after connect() returns as the service's
+// updates are; disconnect() moves through DISCONNECTING to DISABLED. Every change is
 // told to the registered listeners and shown through StrongSwanVPNDelegate's notification.
 package org.strongswan.android.logic;
 
@@ -9,6 +10,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.strongswan.android.data.VpnProfile;
 import org.strongswan.android.data.VpnProfileDataSource;
@@ -83,6 +86,10 @@ public class VpnStateUtil {
     }
 
     public void connect(Bundle profileInfo, boolean fromScratch) {
+        new Handler(Looper.getMainLooper()).post(() -> start(profileInfo));
+    }
+
+    private void start(Bundle profileInfo) {
         Context context = StrongSwanApplication.getContext();
         lastProfileInfo = profileInfo;
         VpnProfileDataSource dataSource = new VpnProfileDataSource(context);
