@@ -6,6 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import com.belvirio.vpnclient.backend.LocalApiServer
 import com.squareup.picasso.PicassoProvider
+import org.minidns.hla.ResolverApi
+import org.minidns.iterative.ReliableDnsClient
 import org.robolectric.Robolectric
 
 /**
@@ -32,6 +34,12 @@ open class TestApplication : SharkApplication() {
                 .putString("ping_ip", "127.0.0.1")
                 .putString("port_check_ip", "127.0.0.1")
                 .commit()
+            // minidns takes this host for a device, finds no resolver setting and would ask the public
+            // DNS servers (or the root servers) built into it; without them its lookups fail here at once.
+            (ResolverApi.INSTANCE.client as ReliableDnsClient).apply {
+                setUseHardcodedDnsServers(false)
+                setMode(ReliableDnsClient.Mode.recursiveOnly)
+            }
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
             Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")

@@ -114,7 +114,7 @@ class WireguardAccountStorage @Inject constructor(
 
             // The second peer is optional; if its host is null or cannot be resolved, activation
             // still succeeds with one peer.
-            getPeerAddress(secondHost)?.let {
+            (try { getPeerAddress(secondHost) } catch (e: Exception) { null })?.let {
                 val secondPeerBuilder = Peer.Builder()
                     .parsePublicKey(secondPeerKey)
                     .setEndpoint(InetEndpoint.parse("$it:51820"))
