@@ -54,9 +54,10 @@ class SearchAndAlertTest {
 
         // The breach alerts need two-factor login, which this user has not turned on.
         view.findViewById<View>(R.id.settings_item_alert).performClick()
-        PhoneUser.idleUntil("no two-factor prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(main.getString(R.string.twofactor_alert_activation),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        val prompt = main.getString(R.string.twofactor_alert_activation)
+        PhoneUser.idleUntil("no two-factor prompt") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == prompt }
+        }
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 

@@ -1,8 +1,6 @@
 package com.belvirio.vpnclient.android.core.feature.noborders
 
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -14,6 +12,7 @@ import com.belvirio.vpnclient.android.BackgroundJobsSupport.app
 import com.belvirio.vpnclient.android.BackgroundJobsSupport.graph
 import com.belvirio.vpnclient.android.BackgroundJobsSupport.idleUntil
 import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import com.belvirio.vpnclient.android.core.util.network.NetworkUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -69,16 +66,8 @@ class NoBordersCheckWorkerTest {
 
     /** The device is on Wi-Fi with internet, as the check requires. */
     private fun onWifi() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        idleUntil("no network") {
-            graph<NetworkUtil>("networkUtil").isAnyNetworkConnected()
-                || false.also { shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) } }
-        }
+        VpnTestSupport.onWifi()
+        idleUntil("no network") { graph<NetworkUtil>("networkUtil").isAnyNetworkConnected() }
     }
 
     /**
