@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.app.feature.home
 
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -124,6 +125,7 @@ class HomeFragmentTest {
             selector.currentProtocolName == "shadowsocks" && delegate.isConnected() &&
                 com.github.shadowsocks.database.ProfileManager.getProfile()?.host == server.currentVpnServerLiveData.value?.gateway
         }
+        VpnJobSteps.disconnect(delegate)
     }
 
     @Test
@@ -138,5 +140,6 @@ class HomeFragmentTest {
 
         val chacha = "chacha20poly1305compat-chacha20poly1305-aes256gcm16-aes128gcm16-prfsha256-ecp521-ecp256"
         idleUntil("reconnected with ChaCha20") { delegate.isConnected() && VpnStateUtil.getInstance().profile?.ikeProposal == chacha }
+        VpnJobSteps.disconnect(delegate)
     }
 }

@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.app.feature.serverlist
 
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -59,5 +60,6 @@ class SearchFragmentTest {
         assertEquals("127.0.0.11", VpnStateUtil.getInstance().profile?.gateway)
         assertEquals("de-fra", field<CurrentVpnServerRepository>(delegate, "currentVpnServerRepository").currentVpnServerLiveData.value?.origId)
         idleUntil("home shown") { PhoneUser.fragment(main, HomeFragment::class.java).isVisible }
+        VpnJobSteps.disconnect(delegate)
     }
 }

@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.app.feature.serverlist
 
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -72,6 +73,7 @@ class ServerListPagerFragmentTest {
         val current: CurrentVpnServerRepository = field(delegate, "currentVpnServerRepository")
         assertEquals("us-nyc-st", current.currentVpnServerLiveData.value?.origId)
         assertTrue(main.findViewById<View>(R.id.main_disconnect_action).isShown)
+        VpnJobSteps.disconnect(delegate)
     }
 
     private fun serverList(view: View) = view.findViewById<RecyclerView>(R.id.main_server_list)

@@ -10,6 +10,10 @@ import com.belvirio.vpnclient.android.BackgroundJobsSupport.loggedInUser
 import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepository
 import com.belvirio.vpnclient.android.core.data.repository.ServerRepository
 import com.belvirio.vpnclient.android.core.feature.vpn.BelvirioVpnService
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * the idle-mode change (registered by AppController at start).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackgroundJobsTestApplication::class)
+@Config(application = BackgroundJobsTestApplication::class, shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class SystemReceiversTest {
 
     @Before
@@ -42,6 +46,31 @@ class SystemReceiversTest {
             val next = shadowApp.nextStartedService ?: return null
             if (next.component?.className == BelvirioVpnService::class.java.name) return next
         }
+    }
+
+    @Test
+    fun bootCompletedRestoresKillSwitch() {
+        val delegate = VpnJobSteps.activeUser().vpnConnectionDelegate
+        prefs.edit().putBoolean("kill_switch_enabled", true).commit()
+        assertFalse(delegate.isKillSwitchEnabled())
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        VpnTestSupport.idleUntil("kill switch restored on boot") { delegate.isKillSwitchEnabled() }
+        prefs.edit().putBoolean("kill_switch_enabled", false).commit()
+        VpnTestSupport.idleUntil("kill switch off") { !delegate.isKillSwitchEnabled() }
+    }
+
+    @Test
+    fun appUpgradeReconnectsWhenVpnWasConnected() {
+        val tile = VpnJobSteps.activeUser()
+        tile.currentVpnServerRepository.setCurrentVpnServer(VpnTestSupport.quickConnectServer(tile))
+        prefs.edit().putBoolean("vpn_connected", true).commit()
+
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
+        // The use case waits ten seconds before it checks and reconnects.
+        VpnTestSupport.idleUntil("reconnected after upgrade") { tile.vpnConnectionDelegate.isConnected() }
+        assertFalse(prefs.getBoolean("vpn_connected", true))
+        VpnJobSteps.disconnect(tile.vpnConnectionDelegate)
     }
 
     @Test

@@ -31,11 +31,13 @@ import org.robolectric.annotation.RealObject
  * through the app and gets an active plan on the backend.
  */
 object VpnTestSupport {
+    /** The services running in this test's app (each test starts the app anew). */
     private val running = mutableMapOf<String, ServiceController<out Service>>()
+    private var runningIn: SharkApplication? = null
     private var diagnose: () -> String = { "" }
 
     /** The instance of a service the app started, as the tests run it. */
-    fun service(cls: Class<out Service>): Service? = running[cls.name]?.get()
+    fun service(cls: Class<out Service>): Service? = running[cls.name]?.takeIf { runningIn === app }?.get()
 
     val app: SharkApplication get() = RuntimeEnvironment.getApplication() as SharkApplication
 
@@ -46,6 +48,7 @@ object VpnTestSupport {
     /** Starts (or hands the intent to the running instance of) each service the app asked for. */
     @Suppress("UNCHECKED_CAST")
     fun runStartedServices() {
+        if (runningIn !== app) running.clear().also { runningIn = app }
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
             val name = intent.component?.className ?: continue

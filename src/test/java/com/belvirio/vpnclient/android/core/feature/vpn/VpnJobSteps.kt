@@ -1,0 +1,76 @@
+package com.belvirio.vpnclient.android.core.feature.vpn
+
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.belvirio.vpnclient.android.core.feature.remote.quicksettings.QuickSettingsService
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.app
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
+import com.belvirio.vpnclient.android.core.service.analytics.InteractionSource
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowVpnService
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/** Steps shared by the tests of the background jobs that run with the VPN. */
+object VpnJobSteps {
+    /** The e-mail of the last [activeUser]. */
+    var email = ""
+
+    /** A user with an active plan, on Wi-Fi, who granted the VPN permission; gives the app's tile service. */
+    fun activeUser(): QuickSettingsService {
+        ShadowVpnService.setPrepareResult(null)
+        VpnTestSupport.onWifi()
+        email = VpnTestSupport.signUpWithActivePlan(VpnTestSupport.userRepository())
+        return VpnTestSupport.quickSettingsService()
+    }
+
+    /** Selects [protocol] as the protocol setting does. */
+    fun useProtocol(tile: QuickSettingsService, protocol: String) {
+        val selector: com.belvirio.vpnclient.android.core.feature.vpn.protocols.ProtocolSelector =
+            VpnTestSupport.field(tile.vpnConnectionDelegate, "protocolSelector")
+        tile.vpnConnectionDelegate.changeProtocol(app, selector.getProtocolDescription(protocol))
+        val start = System.currentTimeMillis()
+        idleUntil("$protocol selected") { selector.currentProtocolName == protocol && System.currentTimeMillis() - start > 1500 }
+    }
+
+    /** Connects to the quick-connect server and waits for the tunnel. */
+    fun connect(tile: QuickSettingsService): VPNConnectionDelegate {
+        val delegate = tile.vpnConnectionDelegate
+        delegate.connect(app, VpnTestSupport.quickConnectServer(tile), InteractionSource.QUICK_CONNECT)
+        idleUntil("connected") { delegate.isConnected() }
+        return delegate
+    }
+
+    /**
+     * The user disconnects. The engine stand-ins keep their state for the next test in this
+     * process, so a test that connected ends with this.
+     */
+    fun disconnect(delegate: VPNConnectionDelegate) {
+        delegate.disconnect(InteractionSource.QUICK_CONNECT)
+        idleUntil("disconnected") { delegate.getVpnState().state == VpnState.State.DISABLED && !delegate.isConnectedOrConnecting() }
+    }
+
+    /** The VPN states [delegate] reports from now on. */
+    fun statesFrom(delegate: VPNConnectionDelegate): List<VpnState.State> =
+        mutableListOf<VpnState.State>().also { states -> delegate.vpnState.observeForever { states += it.state } }
+
+    /**
+     * Runs [worker] as WorkManager does (the app sets no WorkerFactory of its own, so the default
+     * one makes it, with this app as its context).
+     */
+    fun runWorker(worker: Class<out ListenableWorker>) {
+        val executor = Executors.newSingleThreadExecutor()
+        val factory = WorkerFactory.getDefaultWorkerFactory()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        val result = factory.createWorkerWithDefaultFallback(app, worker.name, params)!!.startWork()
+        idleUntil("${worker.simpleName} run") { result.isDone }
+        assertEquals(ListenableWorker.Result.success(), result.get())
+        executor.shutdown()
+    }
+}
