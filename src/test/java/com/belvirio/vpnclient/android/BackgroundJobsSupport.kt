@@ -1,7 +1,6 @@
 package com.belvirio.vpnclient.android
 
 import android.content.Intent
-import android.os.Looper
 import com.belvirio.vpnclient.android.core.data.repository.ServerRepository
 import com.belvirio.vpnclient.android.core.feature.vpn.BelvirioVpnService
 import com.belvirio.vpnclient.android.core.feature.vpn.VPNConnectionDelegate
@@ -11,25 +10,10 @@ import com.belvirio.vpnclient.android.core.feature.signup.SignUpUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import javax.inject.Provider
-
-/**
- * TestApplication for the background-job tests. LeakCanary allows one install per process; a
- * device starts the app once per process, but Robolectric starts it again for each test in the same
- * class loader, so the install left by the previous test is cleared first (otherwise
- * AppController.init stops at LeakCanaryService and the monitors, protocol selector etc. never start).
- */
-class BackgroundJobsTestApplication : TestApplication() {
-    override fun onCreate() {
-        Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
-            .apply { isAccessible = true }.set(null, null)
-        super.onCreate()
-    }
-}
 
 /**
  * Shared helpers of the background-job tests: objects of the app's own Dagger graph, main looper
@@ -61,15 +45,8 @@ object BackgroundJobsSupport {
     }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMs]. */
-    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        assertTrue(message, done())
-    }
+    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) =
+        com.belvirio.vpnclient.android.app.UserSteps.idleUntil(message, timeoutMs, done)
 
     /** Runs a suspend call on the main dispatcher as the app's view models do, idling the looper meanwhile. */
     @Suppress("EXPERIMENTAL_API_USAGE", "OPT_IN_USAGE")

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belvirio.vpnclient.android.AccountSteps
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.feature.dialogs.PlanSelectionDialog
@@ -26,7 +27,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.time.Duration
 import java.util.UUID
 
 /**
@@ -40,15 +40,7 @@ object PhoneUser {
      * Runs the main looper until [done] holds (requests run on background threads); the looper's
      * clock moves on with it, so animations and posted delays run as on a device.
      */
-    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            assertTrue(message, System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
+    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) = AccountSteps.waitFor(message, timeoutMs, done)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

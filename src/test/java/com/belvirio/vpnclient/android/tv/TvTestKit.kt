@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import com.belvirio.vpnclient.android.tv.feature.login.TvLoginActivity
 import com.belvirio.vpnclient.android.tv.feature.main.TvMainActivity
 import com.belvirio.vpnclient.backend.LocalApiServer
@@ -31,9 +32,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import android.app.Service
-import org.robolectric.android.controller.ServiceController
-import java.time.Duration
 import com.squareup.picasso.PicassoProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
@@ -61,31 +59,8 @@ object TvTestKit {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
     }
 
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
-
-    /** Runs the services the app started (the VPN service) as the system would. */
-    @Suppress("UNCHECKED_CAST")
-    fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
-            val name = intent.component?.className ?: continue
-            val controller = services[name]?.takeIf { !shadowOf(it.get()).isStoppedBySelf }
-                ?: Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().also { services[name] = it }
-            controller.withIntent(intent).startCommand(0, 1)
-        }
-    }
-
     /** Runs the main looper (and started services) until [done] holds; requests run on background threads. */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            runStartedServices()
-            if (done()) return
-            if (System.currentTimeMillis() > deadline) throw AssertionError("Timed out waiting for $what")
-            Thread.sleep(30)
-        }
-    }
+    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) = VpnTestSupport.idleUntil(what, timeoutMs, done)
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         val activity = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()

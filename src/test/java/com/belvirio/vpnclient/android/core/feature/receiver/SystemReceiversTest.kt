@@ -23,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import com.belvirio.vpnclient.android.BackgroundJobsTestApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * the idle-mode change (registered by AppController at start).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackgroundJobsTestApplication::class, shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class SystemReceiversTest {
 
     @Before

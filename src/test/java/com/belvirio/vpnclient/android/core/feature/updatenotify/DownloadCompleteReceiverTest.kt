@@ -12,8 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import com.belvirio.vpnclient.android.BackgroundJobsTestApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowDownloadManager
  * DownloadManager broadcasts its completion; other downloads are ignored.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackgroundJobsTestApplication::class)
 class DownloadCompleteReceiverTest {
 
     @Before

@@ -8,8 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import com.belvirio.vpnclient.android.BackgroundJobsTestApplication
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
  * to AppsFlyer as its uninstall token.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BackgroundJobsTestApplication::class)
 class SharkMessagingServiceTest {
 
     @Before
