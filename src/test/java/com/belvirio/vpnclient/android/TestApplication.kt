@@ -6,6 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import com.belvirio.vpnclient.backend.LocalApiServer
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import org.minidns.hla.ResolverApi
 import org.minidns.iterative.ReliableDnsClient
 import org.robolectric.Robolectric
@@ -17,8 +19,11 @@ import org.robolectric.Robolectric
  */
 open class TestApplication : SharkApplication() {
     override fun onCreate() {
-        // A device starts the app once per process; Robolectric starts it for each test, and
-        // LeakCanary allows one install per process, so the previous test's install is cleared.
+        // A device starts the app once per process; Robolectric starts it for each test. The previous
+        // test's start may still run its background inits (a LeakCanary install, the Zendesk identity):
+        // they end first. LeakCanary allows one install per process, so that install is then cleared.
+        previous?.let(::awaitBackgroundInits)
+        previous = this
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
             .apply { isAccessible = true }.set(null, null)
         prepareHost(this)
@@ -27,6 +32,15 @@ open class TestApplication : SharkApplication() {
 
     companion object {
         val backend: LocalApiServer by lazy { LocalApiServer.start(0) }
+        private var previous: SharkApplication? = null
+
+        private fun awaitBackgroundInits(app: SharkApplication) {
+            val controller = try { app.appController } catch (e: UninitializedPropertyAccessException) { return }
+            val scope = AppController::class.java.getDeclaredField("coroutineScope").apply { isAccessible = true }.get(controller)
+            val start = (scope as CoroutineScope).coroutineContext[Job]!!
+            val deadline = System.currentTimeMillis() + 20_000
+            while (start.children.any { it.isActive } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        }
 
         fun prepareHost(app: Application) {
             PreferenceManager.getDefaultSharedPreferences(app).edit()

@@ -33,7 +33,8 @@ import org.strongswan.android.logic.VpnStateUtil
 /**
  * P10: a logged-in user with an active plan opens the Locations tab of MainActivity: the pager
  * shows the Locations / Static IP / MultiHop tabs of the backend's servers; a star makes a
- * favourite; tapping a static server connects the VPN to that server.
+ * favourite; the latency check measures every server; tapping a static server connects the VPN
+ * to that server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
@@ -59,6 +60,15 @@ class ServerListPagerFragmentTest {
         locations.findViewHolderForAdapterPosition(germany)!!.itemView.findViewById<View>(R.id.favourite_icon).performClick()
         val favourites: Favourites = UserSteps.graph("favourites")
         idleUntil("Germany a favourite") { "de-fra" in favourites.getFavouritesIds() && items(locations).any { it is FavouriteHeader } }
+
+        // Latency: the Locations header's check pings every server (the gateways are loopback addresses).
+        val header = position(locations) { it is LocationHeader }
+        layOut(locations)
+        locations.findViewHolderForAdapterPosition(header)!!.itemView.findViewById<View>(R.id.latency_check_button).performClick()
+        idleUntil("latencies measured", 60_000) {
+            LocationHeader(LatencyLoadingState.LOADED) in items(locations) &&
+                items(locations).filterIsInstance<RegularServer>().all { (it.server.latency ?: 0) > 0 }
+        }
 
         // Static IP: tap the static server.
         tabs.getTabAt(1)!!.view.performClick()
