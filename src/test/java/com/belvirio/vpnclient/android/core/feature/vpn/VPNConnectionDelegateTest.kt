@@ -43,6 +43,10 @@ class VPNConnectionDelegateTest {
             delegate.connect(app, server, InteractionSource.QUICK_CONNECT)
             idleUntil("$protocol connected") { delegate.isConnected() }
             assertEquals(protocol, server.gateway, profileHost(protocol))
+            if (protocol == "shadowsocks") {
+                // The cipher is a feature switch; FeatureSwitchService gives Remote Config its defaults.
+                assertEquals("chacha20-ietf-poly1305", com.github.shadowsocks.database.ProfileManager.getProfile()?.method)
+            }
 
             delegate.disconnect(InteractionSource.QUICK_CONNECT)
             idleUntil("$protocol disconnected") { delegate.getVpnState().state == VpnState.State.DISABLED }
