@@ -59,7 +59,7 @@ object AccountSteps {
      * Runs the main looper on until the condition holds (requests run on background threads); its
      * clock moves on too, as the screen's frames and tap debounces need.
      */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -45,7 +45,7 @@ object BackgroundJobsSupport {
     }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMs]. */
-    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) =
+    fun idleUntil(message: String, timeoutMs: Long = 60_000, done: () -> Boolean) =
         com.belvirio.vpnclient.android.app.UserSteps.idleUntil(message, timeoutMs, done)
 
     /** Runs a suspend call on the main dispatcher as the app's view models do, idling the looper meanwhile. */

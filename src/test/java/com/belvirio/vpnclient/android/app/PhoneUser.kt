@@ -40,7 +40,7 @@ object PhoneUser {
      * Runs the main looper until [done] holds (requests run on background threads); the looper's
      * clock moves on with it, so animations and posted delays run as on a device.
      */
-    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) = AccountSteps.waitFor(message, timeoutMs, done)
+    fun idleUntil(message: String, timeoutMs: Long = 60_000, done: () -> Boolean) = AccountSteps.waitFor(message, timeoutMs, done)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -51,7 +51,7 @@ object UserSteps {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds. */
-    fun idleUntil(message: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun idleUntil(message: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

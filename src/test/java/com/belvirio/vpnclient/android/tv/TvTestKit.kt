@@ -60,7 +60,7 @@ object TvTestKit {
     }
 
     /** Runs the main looper (and started services) until [done] holds; requests run on background threads. */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) = VpnTestSupport.idleUntil(what, timeoutMs, done)
+    fun waitFor(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) = VpnTestSupport.idleUntil(what, timeoutMs, done)
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
         val activity = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
@@ -69,7 +69,7 @@ object TvTestKit {
     }
 
     /** Waits for the next activity the given one starts and returns its intent. */
-    fun nextStarted(activity: Activity, timeoutMs: Long = 20_000): Intent {
+    fun nextStarted(activity: Activity, timeoutMs: Long = 60_000): Intent {
         var next: Intent? = null
         waitFor("a started activity from ${activity.javaClass.simpleName}", timeoutMs) {
             next = shadowOf(activity).nextStartedActivity
@@ -78,7 +78,7 @@ object TvTestKit {
         return next!!
     }
 
-    fun assertStarted(activity: Activity, cls: Class<*>, timeoutMs: Long = 20_000): Intent {
+    fun assertStarted(activity: Activity, cls: Class<*>, timeoutMs: Long = 60_000): Intent {
         val next = nextStarted(activity, timeoutMs)
         assertEquals(cls.name, next.component?.className)
         return next

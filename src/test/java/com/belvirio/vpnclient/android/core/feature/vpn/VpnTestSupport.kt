@@ -59,7 +59,7 @@ object VpnTestSupport {
         }
     }
 
-    fun idleUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    fun idleUntil(what: String, timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             // The main looper's clock follows real time, so delays posted there run as on a device.

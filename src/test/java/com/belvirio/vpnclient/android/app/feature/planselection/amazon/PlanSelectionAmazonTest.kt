@@ -34,9 +34,12 @@ class PlanSelectionAmazonTest {
         UserSteps.idleUntil("screen did not close") { unpaid.isFinishing }
         assertNull(TestApplication.backend.account(email).plan)
 
-        // The user owns a receipt of the 12-month price: the app has the backend validate it and
-        // tells the store the purchase is fulfilled.
+        // The store sells the plan: the screen shows its price. Then the user owns a receipt of
+        // it: the app has the backend validate it and tells the store the purchase is fulfilled.
+        val repository = UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository")
         PurchasingService.addProduct(Product("subscription_amazon", "$47.88"))
+        Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
+        UserSteps.idleUntil("price not loaded") { repository.price.value == listOf("$47.88") }
         PurchasingService.addReceipt(Receipt("receipt-$email", false), UserData("amzn-1", "US"))
         Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
         UserSteps.idleUntil("receipt not fulfilled") { PurchasingService.getFulfillment("receipt-$email") == FulfillmentResult.FULFILLED }
