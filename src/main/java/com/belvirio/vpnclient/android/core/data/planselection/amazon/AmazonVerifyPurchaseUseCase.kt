@@ -8,6 +8,7 @@ import com.belvirio.vpnclient.android.core.data.api.BelviRioApi
 import com.belvirio.vpnclient.android.core.data.api.executeApiRequest
 import com.belvirio.vpnclient.android.core.service.analytics.Analytics
 import javax.inject.Provider
+import retrofit2.HttpException
 import retrofit2.Response
 
 class AmazonVerifyPurchaseUseCase(
@@ -28,14 +29,14 @@ class AmazonVerifyPurchaseUseCase(
 
     /**
      * The API is resolved through the Provider on each call, inside executeApiRequest, so failures
-     * surface as an ApiResult.
+     * surface as an ApiResult; a refused receipt (a non-2xx reply) is an ApiErrorResult.
      */
     suspend fun executeAmazonValidation(receipt: AmazonReceipt): ApiResult<Response<Void>> = executeApiRequest {
         SimpleSuccessApiResult(
             api.get().postAmazonValidate(
                 analyticsInfo = analytics.analyticsInfo,
                 request = receipt
-            ).await()
+            ).await().also { if (!it.isSuccessful) throw HttpException(it) }
         )
     }
 }

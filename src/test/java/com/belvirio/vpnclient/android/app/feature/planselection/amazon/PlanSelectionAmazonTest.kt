@@ -8,6 +8,7 @@ import com.amazon.device.iap.model.UserData
 import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.UserSteps
 import com.belvirio.vpnclient.android.core.data.planselection.amazon.AmazonPurchaseRepository
+import com.belvirio.vpnclient.android.core.data.repository.status.PaymentStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,5 +47,21 @@ class PlanSelectionAmazonTest {
         val account = TestApplication.backend.account(email)
         assertEquals("subscription_12_months", account.plan)
         assertTrue(account.expiresAt > System.currentTimeMillis())
+    }
+
+    @Test
+    fun receiptTheBackendRefusesIsNotFulfilled() {
+        UserSteps.signUpAndLogIn(activePlan = false)
+        PurchasingService.reset()
+        val repository = UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository")
+        repository.registerPurchaseListener()
+        // The price matches no plan, so the backend refuses the receipt; the app retries once, then reports an error.
+        PurchasingService.addProduct(Product("subscription_amazon", "$1.00"))
+        Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
+        UserSteps.idleUntil("price not loaded") { repository.price.value == listOf("$1.00") }
+        PurchasingService.addReceipt(Receipt("receipt-refused", false), UserData("amzn-2", "US"))
+        Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
+        UserSteps.idleUntil("no error reported") { repository.status.value?.peekContent() == PaymentStatus.Error }
+        assertNull(PurchasingService.getFulfillment("receipt-refused"))
     }
 }
