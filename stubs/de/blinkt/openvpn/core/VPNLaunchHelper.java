@@ -1,7 +1,8 @@
 // Stand-in for ics-openvpn's de.blinkt.openvpn.core.VPNLaunchHelper. There is no OpenVPN binary or
 // tunnel here: starting a profile moves VpnStatus through connecting to connected (or to auth
-// failed when the profile has no credentials), from the main looper after the start call returns, and shows the delegate's notification; stopping
-// returns to not connected and tells the delegate the service stopped.
+// failed when the profile has no credentials), from the main looper after the start call returns,
+// and shows the delegate's notification; stopping returns to not connected and tells the delegate
+// the service stopped.
 package de.blinkt.openvpn.core;
 
 import android.app.Notification;

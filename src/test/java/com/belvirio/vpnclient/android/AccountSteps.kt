@@ -1,8 +1,12 @@
 package com.belvirio.vpnclient.android
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -54,6 +58,18 @@ object AccountSteps {
     }
 
     fun session() = UserSession(RuntimeEnvironment.getApplication().getSharedPreferences("encrypted_preferences", Context.MODE_PRIVATE))
+
+    /** The user installed an app with a launcher entry of [category] (the phone's or the TV's launcher). */
+    fun installApp(packageName: String, label: String, category: String) {
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        })
+        val launcher = ComponentName(packageName, "$packageName.MainActivity")
+        packages.addActivityIfNotPresent(launcher)
+        packages.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(category) })
+    }
 
     /**
      * Runs the main looper on until the condition holds (requests run on background threads); its

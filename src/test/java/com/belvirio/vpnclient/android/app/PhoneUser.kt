@@ -17,6 +17,7 @@ import com.belvirio.vpnclient.android.app.feature.login.LoginActivity
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.signup.SignUpActivity
 import com.belvirio.vpnclient.backend.LocalApiServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.leakcanary.internal.LeakCanaryInternals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +83,11 @@ object PhoneUser {
             .execute().use { json.fromJson(it.body!!.string()) as Map<*, *> }
         return client.newCall(Request.Builder().url(base + path).header("Authorization", "Bearer ${login["token"]}").build())
             .execute().use { json.fromJson(it.body!!.string()) }
+    }
+
+    /** The logged-in user opens the main screen and its Locations tab. */
+    fun openLocations(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_locations
     }
 
     /** Signs a new user up, gives the account a paid plan on the backend and logs in; returns the email. */

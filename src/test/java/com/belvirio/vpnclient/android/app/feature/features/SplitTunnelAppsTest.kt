@@ -1,8 +1,6 @@
 package com.belvirio.vpnclient.android.app.feature.features
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.preference.PreferenceManager
@@ -11,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.belvirio.vpnclient.android.AccountSteps
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.UserSteps
@@ -34,21 +33,9 @@ class SplitTunnelAppsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
-    /** Installs an app with a launcher entry, as the user's own apps have. */
-    private fun install(packageName: String, label: String) {
-        val packages = shadowOf(app.packageManager)
-        packages.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
-        })
-        val launcher = ComponentName(packageName, "$packageName.MainActivity")
-        packages.addActivityIfNotPresent(launcher)
-        packages.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-    }
-
     private fun openWhitelister(): Pair<MainActivity, View> {
-        install("com.example.zchat", "Zeta Chat")
-        install("com.example.browser", "alpha Browser")
+        AccountSteps.installApp("com.example.zchat", "Zeta Chat", Intent.CATEGORY_LAUNCHER)
+        AccountSteps.installApp("com.example.browser", "alpha Browser", Intent.CATEGORY_LAUNCHER)
         // A package with no launcher entry counts as a system part and is not offered.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.service"

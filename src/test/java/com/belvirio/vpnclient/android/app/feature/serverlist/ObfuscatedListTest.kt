@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.StartActivity
 import com.belvirio.vpnclient.android.app.PhoneUser
-import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.serverlist.fragments.ObfuscatedListFragment
 import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepository
 import com.belvirio.vpnclient.android.core.feature.noborders.NoBorders
@@ -17,7 +16,6 @@ import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.field
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
 import com.belvirio.vpnclient.android.core.feature.vpn.protocols.ProtocolSelector
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,8 +47,7 @@ class ObfuscatedListTest {
         idleUntil("NoBorders loaded") { NoBorders.noBordersPortsEnabled.get() }
         PhoneUser.signUpAndLogIn()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_locations
+        val main = PhoneUser.openLocations()
         val list = PhoneUser.fragment(main, ObfuscatedListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.main_server_list)
         val adapter = list.adapter as ServerAdapter
         fun servers() = (0 until adapter.itemCount).map { adapter.getItem(it) }.filterIsInstance<RegularServer>().map { it.server.origId }

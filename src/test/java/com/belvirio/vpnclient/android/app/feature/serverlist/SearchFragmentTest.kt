@@ -8,18 +8,15 @@ import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.UserSteps
 import com.belvirio.vpnclient.android.app.feature.home.HomeFragment
-import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepository
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.field
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,8 +36,7 @@ class SearchFragmentTest {
         ShadowVpnService.setPrepareResult(null)
         VpnTestSupport.onWifi()
         PhoneUser.signUpAndLogIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_locations
+        val main = PhoneUser.openLocations()
         PhoneUser.fragment(main, ServerListPagerFragment::class.java)
         shadowOf(main).clickMenuItem(R.id.serverlist_search)
 

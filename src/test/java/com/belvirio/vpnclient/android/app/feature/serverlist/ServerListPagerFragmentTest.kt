@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.UserSteps
-import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.serverlist.fragments.ServerListFragment
 import com.belvirio.vpnclient.android.app.feature.serverlist.fragments.StaticListFragment
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
@@ -18,13 +17,11 @@ import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.field
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
 import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepository
 import com.belvirio.vpnclient.android.core.feature.serverlist.Favourites
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
@@ -45,8 +42,7 @@ class ServerListPagerFragmentTest {
         ShadowVpnService.setPrepareResult(null)
         VpnTestSupport.onWifi()
         PhoneUser.signUpAndLogIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_locations
+        val main = PhoneUser.openLocations()
         val pager = PhoneUser.fragment(main, ServerListPagerFragment::class.java).requireView()
         val tabs = pager.findViewById<TabLayout>(R.id.tab_layout)
         idleUntil("three tabs") { tabs.tabCount == 3 }

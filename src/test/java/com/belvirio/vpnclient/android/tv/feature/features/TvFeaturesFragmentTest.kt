@@ -1,13 +1,10 @@
 package com.belvirio.vpnclient.android.tv.feature.features
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.belvirio.vpnclient.android.AccountSteps
 import com.belvirio.vpnclient.android.tv.TvTestKit
 import com.belvirio.vpnclient.android.tv.feature.whitelister.TvWhistelisterFragment
 import com.infahash.ssvpn.defendervpn.R
@@ -17,27 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TvFeaturesFragmentTest {
 
-    /** An app the user installed, with a leanback launcher entry. */
-    private fun installApp(packageName: String, label: String) {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
-        })
-        val activity = ComponentName(packageName, "$packageName.Main")
-        pm.addActivityIfNotPresent(activity)
-        pm.addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER) })
-    }
-
     @Test
     fun whitelisterSwitchesExcludeEachOtherAndAChosenAppIsSaved() {
-        installApp("com.example.streamer", "Streamer")
+        AccountSteps.installApp("com.example.streamer", "Streamer", Intent.CATEGORY_LEANBACK_LAUNCHER)
         val main = TvTestKit.loggedInTv()
         val prefs = PreferenceManager.getDefaultSharedPreferences(main)
         TvTestKit.click(main, R.id.features_tab)
