@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,6 +47,8 @@ public final class LocalApiServer {
     /** Plans this server sells: product id to days added, Google SKUs and Amazon prices alike. */
     public static final Map<String, Integer> PLANS = new LinkedHashMap<>();
     public static final Map<String, String> AMAZON_PRICES = new LinkedHashMap<>();
+    /** A/B tests this server runs, in all countries: test slug to its variations. */
+    public static final Map<String, List<String>> AB_TESTS = new LinkedHashMap<>();
 
     static {
         PLANS.put("subscription_1_month", 30);
@@ -56,6 +59,8 @@ public final class LocalApiServer {
         AMAZON_PRICES.put("$12.95", "subscription_1_month");
         AMAZON_PRICES.put("$47.88", "subscription_12_months");
         AMAZON_PRICES.put("$59.76", "subscription_24_months");
+        AB_TESTS.put("test_20", Arrays.asList("a", "b"));
+        AB_TESTS.put("test_25", Arrays.asList("a", "b"));
     }
 
     private static final Pattern EMAIL = Pattern.compile("[a-zA-Z0-9+._%\\-]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
@@ -115,6 +120,9 @@ public final class LocalApiServer {
     private final Map<String, String[]> tvCodes = new ConcurrentHashMap<>(); // hash -> {code, accountId}
     private final Map<String, Map<String, Object>> proposals = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> connectionRatings = Collections.synchronizedList(new ArrayList<>());
+    private final List<Object> connectivityResults = Collections.synchronizedList(new ArrayList<>());
+    /** Purchase tokens and receipt ids the stores issued; the validations accept only these. */
+    private final Set<String> storePurchases = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final List<Map<String, Object>> servers;
@@ -193,6 +201,22 @@ public final class LocalApiServer {
         return connectionRatings;
     }
 
+    /** The results the debug connection test reported (POST connectivity/android). */
+    public List<Object> connectivityResults() {
+        return connectivityResults;
+    }
+
+    /** The store issued this purchase token (Google) or receipt id (Amazon): a test that sets a purchase in a store stand-in registers it here too. */
+    public void registerStorePurchase(String tokenOrReceiptId) {
+        storePurchases.add(tokenOrReceiptId);
+    }
+
+    /** The variation of an A/B test the caller with this X-Uid gets; the same caller always gets the same one. */
+    public static String variation(String uid, String test) {
+        List<String> variations = AB_TESTS.get(test);
+        return variations.get(Math.floorMod((uid + "/" + test).hashCode(), variations.size()));
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -239,9 +263,11 @@ public final class LocalApiServer {
             case "POST auth/remote": return remoteLogin(in);
             case "POST account/authorization/create": return createTvCode();
             case "GET server/user": return connectionInfo(ex);
-            case "GET product/experiment/abtest": return abTests(query.get("country"));
+            case "GET product/experiment/abtest": return abTests(ex.getRequestHeaders().getFirst("X-Uid"));
             case "GET incidents/info.txt": return incidentText;
             case "GET android/version_info.json": return versionInfo();
+            case "GET ": return ex.getRemoteAddress().getAddress().getHostAddress();
+            case "POST connectivity/android": connectivityResults.add(in); return new LinkedHashMap<>();
             default: break;
         }
         if (path.startsWith("server/clusters/")) {
@@ -404,6 +430,7 @@ public final class LocalApiServer {
             String sku = str(purchase, "sku") != null ? str(purchase, "sku") : str(purchase, "productId");
             String token = str(purchase, "purchaseToken") != null ? str(purchase, "purchaseToken") : str(purchase, "token");
             if (sku == null || !PLANS.containsKey(sku) || token == null) throw new Reply(400, error("Unknown plan " + sku));
+            if (!storePurchases.contains(token)) throw new Reply(400, error("The store knows no such purchase"));
             if (account.usedPurchaseTokens.add(token)) extend(account, sku);
         }
         return new LinkedHashMap<>();
@@ -413,6 +440,7 @@ public final class LocalApiServer {
         String receipt = str(in, "receiptId");
         String plan = AMAZON_PRICES.get(str(in, "price"));
         if (receipt == null || plan == null) throw new Reply(400, error("Receipt does not match a plan"));
+        if (!storePurchases.contains(receipt)) throw new Reply(400, error("The store knows no such receipt"));
         if (!account.usedPurchaseTokens.add("amazon:" + receipt)) throw new Reply(422, error("Receipt already used"));
         extend(account, plan);
         return new LinkedHashMap<>();
@@ -560,9 +588,14 @@ public final class LocalApiServer {
         return new LinkedHashMap<>();
     }
 
-    private Object abTests(String country) {
-        return Collections.singletonList(map("slug", "onboarding", "id", "onboarding-" + (country == null ? "all" : country.toLowerCase(Locale.ROOT)),
-                "test", null));
+    /** Every test runs in all countries, so the country asked for changes nothing. */
+    private Object abTests(String uid) {
+        List<Object> list = new ArrayList<>();
+        for (String test : AB_TESTS.keySet()) {
+            String variation = variation(uid, test);
+            list.add(map("slug", variation, "id", test + "-" + variation, "test", map("winner", null, "slug", test, "id", test)));
+        }
+        return list;
     }
 
     private Object versionInfo() {

@@ -1,15 +1,19 @@
 package com.belvirio.vpnclient.android
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.preference.PreferenceManager
+import com.belvirio.vpnclient.android.app.UserSteps
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.onboarding.OnboardingActivity
+import com.belvirio.vpnclient.android.core.feature.vpn.protocols.auto.AutoProtocol
 import com.belvirio.vpnclient.android.tv.feature.onboarding.TvEnterActivity
+import com.belvirio.vpnclient.backend.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
 /**
  * Starts the app the way the launcher does: SharkApplication, then StartActivity, which opens the
@@ -27,10 +32,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    /**
+     * The backend puts this install (its X-Uid) in variation "b" of test_20, which the start
+     * fetches: auto then tries WireGuard first.
+     */
     @Test
     fun loggedOutPhoneStartOpensOnboarding() {
         setUiMode(tv = false)
+        val uid = generateSequence { UUID.randomUUID().toString() }.first { LocalApiServer.variation(it, "test_20") == "b" }
+        RuntimeEnvironment.getApplication().getSharedPreferences("infa", Context.MODE_PRIVATE).edit().putString("uid", uid).commit()
         assertEquals(OnboardingActivity::class.java.name, startApp().component?.className)
+        assertEquals("wireguard", UserSteps.graph<AutoProtocol>("autoProtocol").protocolList.first())
     }
 
     @Test

@@ -1662,7 +1662,7 @@ public final class DaggerAppComponent implements AppComponent {
         analyticsProvider, protocolSelectorProvider, provideCoroutineScopeProvider,
         shadowsocksKeyRepositoryProvider, provideBasicLoggingInterceptorProvider,
         provideBodyLoggingInterceptorProvider, autoProtocolProvider, provideMoshiProvider,
-        provideBgDispatcherProvider));
+        provideBgDispatcherProvider, providePreferencesProvider));
     // Captures debugConnectionTestProvider, so it must stay below 522.
     shadowsocksProtocolProvider = DoubleCheck.provider(ShadowsocksProtocol_Factory.create(providesApplicationProvider,
         shadowsocksAccountStorageProvider, shadowsocksKeyRepositoryProvider, provideWorkManagerProvider,
@@ -10410,7 +10410,7 @@ public final class DaggerAppComponent implements AppComponent {
     // not wrapped in DoubleCheck.
     this.vpnConnectPerfTrackerProvider = VpnConnectPerfTracker_Factory.create(vPNConnectionDelegateProvider, vpnConnectPerfTraceProvider, provideCoroutineScopeProvider);
     this.cacheRefreshUseCaseProvider = CacheRefreshUseCase_Factory.create(serverRepositoryProvider, providesApplicationProvider, provideCoroutineScopeProvider, provideBgDispatcherProvider);
-    this.incidentInfoRepositoryProvider = DoubleCheck.provider(IncidentInfoRepository_Factory.create(provideBelviRioApiProvider, provideCoroutineScopeProvider, provideBgDispatcherProvider));
+    this.incidentInfoRepositoryProvider = DoubleCheck.provider(IncidentInfoRepository_Factory.create(provideBelviRioApiProvider, provideCoroutineScopeProvider, provideBgDispatcherProvider, providePreferencesProvider));
     this.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create(provideBelviRioApiProvider, providePreferencesProvider, analyticsProvider, userSessionProvider, provideCoroutineScopeProvider, provideBgDispatcherProvider));
     // CacheRefresher is shared and must follow its four inputs. NoBordersCheckUseCase (line 382),
     // AppController and SettingsViewModel all capture this same provider.

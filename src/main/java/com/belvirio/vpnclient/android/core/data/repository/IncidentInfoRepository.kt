@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.core.data.repository
 
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.belvirio.vpnclient.android.core.data.api.SimpleSuccessApiResult
@@ -34,7 +35,12 @@ class IncidentInfoRepository(
     /**
      * Context in which all network and io operations will run
      */
-    private val bgContext: CoroutineContext
+    private val bgContext: CoroutineContext,
+
+    /**
+     * Settings: an API base set with "api_url" (see ApiModule) serves the incident info as well
+     */
+    private val sharedPrefs: SharedPreferences
 
 ) : Injectable {
 
@@ -111,7 +117,7 @@ class IncidentInfoRepository(
 
         ongoingRetrieveJob = coroutineScope.launch(bgContext) {
             val result = executeApiRequest {
-                SimpleSuccessApiResult(api.get().getIncidentInfo(INCIDENT_URL).await())
+                SimpleSuccessApiResult(api.get().getIncidentInfo(sharedPrefs.getString("api_url", null)?.let { "${it}incidents/info.txt" } ?: INCIDENT_URL).await())
             }
 
             if (result is SimpleSuccessApiResult) {

@@ -1,5 +1,6 @@
 package com.belvirio.vpnclient.android.core.feature.debug
 
+import android.content.SharedPreferences
 import android.os.Build
 import android.os.SystemClock
 import androidx.fragment.app.FragmentActivity
@@ -53,7 +54,8 @@ class DebugConnectionTest(
     private val bodyLoggingInterceptor: BelvirioHttpLoggingInterceptor,
     private val autoProtocol: AutoProtocol,
     moshi: Moshi,
-    private val bgContext: CoroutineContext
+    private val bgContext: CoroutineContext,
+    private val sharedPrefs: SharedPreferences
 ) {
 
     private val debugConnectionDataAdapter: JsonAdapter<DebugConnectionData> =
@@ -81,11 +83,18 @@ class DebugConnectionTest(
     @Volatile
     var loop = false
 
+    /**
+     * The check host answers the caller's address and takes the results; an API base set with
+     * "api_url" (see ApiModule) serves both as well.
+     */
+    private val checkHost: String
+        get() = sharedPrefs.getString("api_url", null) ?: "http://connectivity-check.example/"
+
     private fun checkIp(connectionData: DebugConnectionData) {
         try {
-            Timber.d("Checking ip on http://connectivity-check.example")
+            Timber.d("Checking ip on $checkHost")
             val request = Request.Builder()
-                .url("http://connectivity-check.example")
+                .url(checkHost)
                 .build()
             val response = getOkHttpClient().newCall(request).execute()
             // A missing body is stored as an empty string.
@@ -107,8 +116,10 @@ class DebugConnectionTest(
 
     private fun checkPing(connectionData: DebugConnectionData) {
         try {
-            Timber.d("Pinging 8.8.8.8")
-            val address = InetAddress.getByName("8.8.8.8")
+            // "ping_ip" points the ping at another host, as for NetworkUtil's network check.
+            val pingHost = sharedPrefs.getString("ping_ip", "8.8.8.8")
+            Timber.d("Pinging $pingHost")
+            val address = InetAddress.getByName(pingHost)
             val result = PingUtil(address).run {
                 timeoutMs = 1000
                 count = 5
@@ -156,13 +167,13 @@ class DebugConnectionTest(
      */
     private fun sendResultToServer(connectionData: DebugConnectionData) {
         try {
-            Timber.d("Sending result to http://connectivity-check.example/connectivity/android")
+            Timber.d("Sending result to ${checkHost}connectivity/android")
             val requestBody =
                 debugConnectionDataAdapter.toJson(connectionData)
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
             Timber.d("DebugConnectionData: $connectionData")
             val request = Request.Builder()
-                .url("http://connectivity-check.example/connectivity/android")
+                .url("${checkHost}connectivity/android")
                 .post(requestBody)
                 .build()
             val response = getOkHttpClient().newCall(request).execute()

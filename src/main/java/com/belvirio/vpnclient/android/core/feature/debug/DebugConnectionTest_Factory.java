@@ -1,5 +1,7 @@
 package com.belvirio.vpnclient.android.core.feature.debug;
 
+import android.content.SharedPreferences;
+
 import com.squareup.moshi.Moshi;
 import com.belvirio.vpnclient.android.core.data.api.interceptor.BelvirioHttpLoggingInterceptor;
 import com.belvirio.vpnclient.android.core.data.repository.ServerRepository;
@@ -54,6 +56,8 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
 
   private final Provider<CoroutineContext> bgContextProvider;
 
+  private final Provider<SharedPreferences> sharedPrefsProvider;
+
   public DebugConnectionTest_Factory(Provider<ServerRepository> serverRepositoryProvider,
       Provider<VPNConnectionDelegate> vpnConnectionDelegateProvider,
       Provider<DnsUtil> dnsUtilProvider,
@@ -64,7 +68,7 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
       Provider<BelvirioHttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<BelvirioHttpLoggingInterceptor> bodyLoggingInterceptorProvider,
       Provider<AutoProtocol> autoProtocolProvider, Provider<Moshi> moshiProvider,
-      Provider<CoroutineContext> bgContextProvider) {
+      Provider<CoroutineContext> bgContextProvider, Provider<SharedPreferences> sharedPrefsProvider) {
     this.serverRepositoryProvider = serverRepositoryProvider;
     this.vpnConnectionDelegateProvider = vpnConnectionDelegateProvider;
     this.dnsUtilProvider = dnsUtilProvider;
@@ -78,10 +82,11 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
     this.autoProtocolProvider = autoProtocolProvider;
     this.moshiProvider = moshiProvider;
     this.bgContextProvider = bgContextProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
   /**
-   * Every call resolves all thirteen providers again, so scoped providers give shared instances
+   * Every call resolves all fourteen providers again, so scoped providers give shared instances
    * and unscoped ones give fresh ones.
    */
   @Override
@@ -89,7 +94,7 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
     // Argument order must match the DebugConnectionTest constructor exactly; both
     // BelvirioHttpLoggingInterceptor arguments, and any other same-typed pair, would be swapped
     // silently if reordered.
-    return newInstance(serverRepositoryProvider.get(), vpnConnectionDelegateProvider.get(), dnsUtilProvider.get(), withActiveSubscriptionActionProvider.get(), analyticsProvider.get(), protocolSelectorProvider.get(), coroutineScopeProvider.get(), shadowsocksKeyRepositoryProvider.get(), loggingInterceptorProvider.get(), bodyLoggingInterceptorProvider.get(), autoProtocolProvider.get(), moshiProvider.get(), bgContextProvider.get());
+    return newInstance(serverRepositoryProvider.get(), vpnConnectionDelegateProvider.get(), dnsUtilProvider.get(), withActiveSubscriptionActionProvider.get(), analyticsProvider.get(), protocolSelectorProvider.get(), coroutineScopeProvider.get(), shadowsocksKeyRepositoryProvider.get(), loggingInterceptorProvider.get(), bodyLoggingInterceptorProvider.get(), autoProtocolProvider.get(), moshiProvider.get(), bgContextProvider.get(), sharedPrefsProvider.get());
   }
 
   /**
@@ -106,8 +111,8 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
       Provider<BelvirioHttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<BelvirioHttpLoggingInterceptor> bodyLoggingInterceptorProvider,
       Provider<AutoProtocol> autoProtocolProvider, Provider<Moshi> moshiProvider,
-      Provider<CoroutineContext> bgContextProvider) {
-    return new DebugConnectionTest_Factory(serverRepositoryProvider, vpnConnectionDelegateProvider, dnsUtilProvider, withActiveSubscriptionActionProvider, analyticsProvider, protocolSelectorProvider, coroutineScopeProvider, shadowsocksKeyRepositoryProvider, loggingInterceptorProvider, bodyLoggingInterceptorProvider, autoProtocolProvider, moshiProvider, bgContextProvider);
+      Provider<CoroutineContext> bgContextProvider, Provider<SharedPreferences> sharedPrefsProvider) {
+    return new DebugConnectionTest_Factory(serverRepositoryProvider, vpnConnectionDelegateProvider, dnsUtilProvider, withActiveSubscriptionActionProvider, analyticsProvider, protocolSelectorProvider, coroutineScopeProvider, shadowsocksKeyRepositoryProvider, loggingInterceptorProvider, bodyLoggingInterceptorProvider, autoProtocolProvider, moshiProvider, bgContextProvider, sharedPrefsProvider);
   }
 
   /**
@@ -121,7 +126,7 @@ public final class DebugConnectionTest_Factory implements Factory<DebugConnectio
       ShadowsocksKeyRepository shadowsocksKeyRepository,
       BelvirioHttpLoggingInterceptor loggingInterceptor,
       BelvirioHttpLoggingInterceptor bodyLoggingInterceptor, AutoProtocol autoProtocol,
-      Moshi moshi, CoroutineContext bgContext) {
-    return new DebugConnectionTest(serverRepository, vpnConnectionDelegate, dnsUtil, withActiveSubscriptionAction, analytics, protocolSelector, coroutineScope, shadowsocksKeyRepository, loggingInterceptor, bodyLoggingInterceptor, autoProtocol, moshi, bgContext);
+      Moshi moshi, CoroutineContext bgContext, SharedPreferences sharedPrefs) {
+    return new DebugConnectionTest(serverRepository, vpnConnectionDelegate, dnsUtil, withActiveSubscriptionAction, analytics, protocolSelector, coroutineScope, shadowsocksKeyRepository, loggingInterceptor, bodyLoggingInterceptor, autoProtocol, moshi, bgContext, sharedPrefs);
   }
 }

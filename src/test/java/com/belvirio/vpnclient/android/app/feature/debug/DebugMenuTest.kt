@@ -6,19 +6,33 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvirio.vpnclient.android.R
+import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 
-/** P35: the debug menu overrides a remote feature value and lists the app's log entries from Room. */
+/**
+ * P35: the debug menu overrides a remote feature value, lists the app's log entries from Room and
+ * runs the connection test, which records what the check host answers.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class DebugMenuTest {
 
     @Test
-    fun featureOverrideIsKeptAndLogEntriesAreListed() {
+    fun featureOverrideIsKeptLogEntriesAreListedAndConnectionTestRecordsTheCheck() {
+        ShadowVpnService.setPrepareResult(null)
+        VpnTestSupport.onWifi()
+        PhoneUser.signUpAndLogIn()
         val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         val menu = PhoneUser.fragment(activity, DebugFragment::class.java).requireView()
 
@@ -45,5 +59,20 @@ class DebugMenuTest {
         PhoneUser.idleUntil("no log entries listed") { (list.adapter?.itemCount ?: 0) > 0 }
         list.rootView.findViewById<View>(R.id.debug_list_clear).performClick()
         PhoneUser.idleUntil("log entries not cleared") { list.adapter!!.itemCount == 0 }
+        activity.onBackPressed()
+        PhoneUser.idle()
+
+        // Each server in turn: connect, check the address, report the result.
+        menu.findViewById<View>(R.id.debug_connection_test).performClick()
+        val run = PhoneUser.fragment(activity, DebugConnectionTestFragment::class.java).requireView().findViewById<View>(R.id.debug_run_test)
+        val results = TestApplication.backend.connectivityResults()
+        val before = results.size
+        run.performClick()
+        VpnTestSupport.idleUntil("no connection test result") { results.size > before }
+        run.performClick()
+        val result = results[before] as Map<*, *>
+        assertEquals(200.0, result["httpResponseCode"])
+        assertEquals("127.0.0.1", result["externalIp"])
+        VpnJobSteps.disconnect(VpnTestSupport.quickSettingsService().vpnConnectionDelegate)
     }
 }

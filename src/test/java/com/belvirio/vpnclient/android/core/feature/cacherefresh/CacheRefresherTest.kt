@@ -1,10 +1,15 @@
 package com.belvirio.vpnclient.android.core.feature.cacherefresh
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.belvirio.vpnclient.android.BackgroundJobsSupport.graph
 import com.belvirio.vpnclient.android.BackgroundJobsSupport.idleUntil
+import com.belvirio.vpnclient.android.R
+import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.core.data.repository.ServerRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,21 +20,33 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * When the app comes to the foreground (ProcessLifecycleOwner ON_START), the CacheRefresher that
- * AppController.init registers has the server list fetched from the backend.
+ * AppController.init registers has the server list and the incident info fetched from the backend;
+ * an incident the backend publishes shows on the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CacheRefresherTest {
 
     @Test
-    fun appComingToTheForegroundRefreshesTheServerList() {
+    fun appComingToTheForegroundRefreshesTheServerListAndIncidents() {
         freshProcessLifecycle()
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
         // Nothing of the app's start fetches servers (and no list is bundled).
         val servers: ServerRepository = graph("serverRepository")
         assertTrue(servers.getServerList().isEmpty())
 
-        Robolectric.buildActivity(Activity::class.java).setup()
-        idleUntil("servers not refreshed on foreground") { servers.getServerList().isNotEmpty() }
+        TestApplication.backend.incidentText = "Service maintenance tonight"
+        try {
+            Robolectric.buildActivity(Activity::class.java).setup()
+            idleUntil("servers not refreshed on foreground") { servers.getServerList().isNotEmpty() }
+
+            PhoneUser.signUpAndLogIn()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            PhoneUser.idleUntil("incident not shown on home") {
+                main.findViewById<TextView>(R.id.info_bar_title)?.text?.toString() == "Service maintenance tonight"
+            }
+        } finally {
+            TestApplication.backend.incidentText = ""
+        }
     }
 
     /**

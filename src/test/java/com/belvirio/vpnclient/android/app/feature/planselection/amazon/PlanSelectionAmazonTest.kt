@@ -41,6 +41,7 @@ class PlanSelectionAmazonTest {
         PurchasingService.addProduct(Product("subscription_amazon", "$47.88"))
         Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
         UserSteps.idleUntil("price not loaded") { repository.price.value == listOf("$47.88") }
+        TestApplication.backend.registerStorePurchase("receipt-$email")
         PurchasingService.addReceipt(Receipt("receipt-$email", false), UserData("amzn-1", "US"))
         Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
         UserSteps.idleUntil("receipt not fulfilled") { PurchasingService.getFulfillment("receipt-$email") == FulfillmentResult.FULFILLED }
@@ -55,10 +56,10 @@ class PlanSelectionAmazonTest {
         PurchasingService.reset()
         val repository = UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository")
         repository.registerPurchaseListener()
-        // The price matches no plan, so the backend refuses the receipt; the app retries once, then reports an error.
-        PurchasingService.addProduct(Product("subscription_amazon", "$1.00"))
+        // A made-up receipt, which the store never issued: the backend refuses it; the app retries once, then reports an error.
+        PurchasingService.addProduct(Product("subscription_amazon", "$47.88"))
         Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
-        UserSteps.idleUntil("price not loaded") { repository.price.value == listOf("$1.00") }
+        UserSteps.idleUntil("price not loaded") { repository.price.value == listOf("$47.88") }
         PurchasingService.addReceipt(Receipt("receipt-refused", false), UserData("amzn-2", "US"))
         Robolectric.buildActivity(PlanSelectionAmazonActivity::class.java).setup()
         UserSteps.idleUntil("no error reported") { repository.status.value?.peekContent() == PaymentStatus.Error }

@@ -7,6 +7,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.UserSteps
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.core.data.repository.UserRepository
@@ -46,13 +47,22 @@ class PlanSelectionPlayStoreTest {
         buy()
         UserSteps.idle()
         val error = activity.getString(R.string.error_generic_api)
-        assertTrue("no error shown", UserSteps.allViews(activity.window.decorView).any { it is TextView && it.text.toString() == error })
+        val errorShown = { UserSteps.allViews(activity.window.decorView).any { it is TextView && it.text.toString() == error } }
+        assertTrue("no error shown", errorShown())
         assertNull(TestApplication.backend.account(email).plan)
         assertNull(shadowOf(activity).nextStartedActivity)
 
+        // A purchase with a made-up token, which the store never issued: the backend refuses it.
+        val sku = (list.adapter as PlanSelectionPlayStoreAdapter).currentList.first().sku
+        PhoneUser.idleUntil("first error still shown") { !errorShown() }
+        BillingClient.completePurchase(Purchase("""{"orderId":"GPA.0","productId":"$sku","purchaseToken":"made-up",
+            "autoRenewing":true,"acknowledged":false}""", "sig"))
+        PhoneUser.idleUntil("refusal not shown") { errorShown() }
+        assertNull(TestApplication.backend.account(email).plan)
+
         // The user completes the purchase: the app acknowledges it and has the backend validate it.
         buy()
-        val sku = (list.adapter as PlanSelectionPlayStoreAdapter).currentList.first().sku
+        TestApplication.backend.registerStorePurchase("tok-$email")
         BillingClient.completePurchase(Purchase("""{"orderId":"GPA.1","productId":"$sku","purchaseToken":"tok-${email}",
             "autoRenewing":true,"acknowledged":false}""", "sig"))
         assertEquals(MainActivity::class.java.name, UserSteps.nextStarted(activity, "purchase did not complete").component?.className)
