@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.material.textfield.TextInputLayout
 import com.infahash.ssvpn.defendervpn.R
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
+import com.belvirio.vpnclient.android.app.feature.manual.ManualConnectionActivity
 import com.belvirio.vpnclient.android.app.util.navigation.goToSecondaryFragment
 import com.belvirio.vpnclient.android.app.util.widget.ClearableEditText
 import com.belvirio.vpnclient.android.app.util.widget.PasswordVisibilityToggleEditText
@@ -90,6 +91,9 @@ class LoginFragment : Fragment(), Injectable, SmartlockResolutionSolver {
         }
         view.findViewById<TextView>(R.id.login_forgot_password).setOnClickListener {
             requireContext().openUrl(urlUtil.getAccountUrl("auth/reset"))
+        }
+        view.findViewById<TextView>(R.id.manual_connection).setOnClickListener {
+            startActivity(Intent(requireContext(), ManualConnectionActivity::class.java))
         }
 
         smartlockAutoconnect.listener = getViewModel()

@@ -65,6 +65,9 @@ class TvLoginFragment : Fragment(), Injectable, Screen {
                 )
             )
         }
+        view.findViewById<TextView>(R.id.tv_email_diagnostics).setOnClickListener {
+            requireActivity().goToPrimaryFragment(TvLoginDiagnosticsFragment.newInstance())
+        }
         // With payments disabled there is no entry screen to go back to.
         if (isPaymentDisabled()) {
             view.findViewById<View>(R.id.tv_login_back_layout).setVisibleOrGone(false)

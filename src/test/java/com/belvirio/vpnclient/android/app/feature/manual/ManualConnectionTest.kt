@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.feature.login.LoginActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,15 +14,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P33: manual connection refuses empty fields; a setup used once is stored (Room) and offered again. */
+/** P33: manual connection, opened from the login screen, refuses empty fields; a setup used once is stored (Room) and offered again. */
 @RunWith(RobolectricTestRunner::class)
 class ManualConnectionTest {
 
     private fun text(view: View, id: Int) = view.findViewById<EditText>(id)
 
+    private fun openFromLogin(): ManualConnectionActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        PhoneUser.idle()
+        login.findViewById<View>(R.id.manual_connection).performClick()
+        val intent = PhoneUser.nextStarted(login, "manual connection not opened")
+        assertEquals(ManualConnectionActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(ManualConnectionActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun emptyFieldsAreRefusedAndUsedSetupIsReused() {
-        val first = Robolectric.buildActivity(ManualConnectionActivity::class.java).setup().get()
+        val first = openFromLogin()
         var form = PhoneUser.fragment(first, ManualConnectionFragment::class.java).requireView()
         form.findViewById<View>(R.id.manual_connect_action).performClick()
         PhoneUser.idle()
@@ -40,7 +50,7 @@ class ManualConnectionTest {
         assertEquals("", form.findViewById<TextInputLayout>(R.id.manual_server_input).error?.toString() ?: "")
         first.finish()
 
-        val second = Robolectric.buildActivity(ManualConnectionActivity::class.java).setup().get()
+        val second = openFromLogin()
         form = PhoneUser.fragment(second, ManualConnectionFragment::class.java).requireView()
         PhoneUser.idleUntil("saved setup not offered") { form.findViewById<View>(R.id.previous_setup).visibility == View.VISIBLE }
         form.findViewById<View>(R.id.use_previous_setup).performClick()

@@ -2,7 +2,6 @@ package com.belvirio.vpnclient.android.tv.feature.login
 
 import android.preference.PreferenceManager
 import android.view.View
-import com.belvirio.vpnclient.android.app.util.navigation.goToPrimaryFragment
 import com.belvirio.vpnclient.android.core.util.ProgressIndicator
 import com.belvirio.vpnclient.android.tv.TvTestKit
 import com.belvirio.vpnclient.android.tv.feature.dialogs.TvLoginInfoDialog
@@ -29,8 +28,8 @@ class TvLoginDiagnosticsFragmentTest {
         RequestProvider.reset()
         UploadProvider.reset()
         val login = TvTestKit.start(TvLoginActivity::class.java)
-        // Opened the way TvLoginInfoDialog opens it.
-        login.goToPrimaryFragment(TvLoginDiagnosticsFragment.newInstance())
+        // A user who can't log in opens it from the login screen.
+        TvTestKit.press(login, TvTestKit.view<View>(login, R.id.tv_email_diagnostics))
         TvTestKit.waitFor("diagnostics screen") { TvTestKit.fragment<TvLoginDiagnosticsFragment>(login)?.view != null }
         TvTestKit.waitFor("diagnostics prepared", 60_000) { TvTestKit.fragment<ProgressIndicator.ProgressDialog>(login) == null }
 
