@@ -279,7 +279,7 @@ public final class LocalApiServer {
             return answerProposal(account, "app-rate", str(in, "id"), map("rate", ((Map<?, ?>) in).get("rate"), "submitted", true));
         }
         if (method.equals("PATCH") && path.startsWith("proposal/feedback/")) {
-            return answerProposal(account, "feedback", path.substring("proposal/feedback/".length()), map("status", str(in, "status")));
+            return answerProposal(account, "feedback", path.substring("proposal/feedback/".length()), (Map<String, Object>) in);
         }
         if (method.equals("POST") && path.startsWith("proposal/feedback/") && path.endsWith("/postpone")) {
             String id = path.substring("proposal/feedback/".length(), path.length() - "/postpone".length());
@@ -526,12 +526,12 @@ public final class LocalApiServer {
                 "link", "http://127.0.0.1:" + http.getAddress().getPort() + "/refer/" + account.id, "tier", null);
     }
 
-    private Map<String, Object> proposal(Account account, String kind, String source) {
+    public Map<String, Object> proposal(Account account, String kind, String source) {
         String key = account.id + "/" + kind + "/" + source;
         return proposals.computeIfAbsent(key, k -> kind.equals("app-rate")
                 ? map("rate", null, "source", source, "id", UUID.randomUUID().toString(), "delay", null, "submitted", false)
                 : map("question", map("slug", "satisfaction", "id", "satisfaction"), "segment", map("delay", 0),
-                "status", "new", "source", source, "id", UUID.randomUUID().toString(), "postponedUntil", null));
+                "status", "new", "source", null, "id", UUID.randomUUID().toString(), "postponedUntil", null));
     }
 
     private Object appRate(Account account, String source) {

@@ -1,7 +1,8 @@
 // Stand-in for ics-openvpn's de.blinkt.openvpn.core.VPNLaunchHelper. There is no OpenVPN binary or
 // tunnel here: starting a profile moves VpnStatus through connecting to connected (or to auth
 // failed when the profile has no credentials), from the main looper after the start call returns,
-// and shows the delegate's notification; stopping returns to not connected and tells the delegate
+// records the connection's start (vpn_connection_time_start) as the service does, and shows the
+// delegate's notification; stopping returns to not connected and tells the delegate
 // the service stopped.
 package de.blinkt.openvpn.core;
 
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
 
 import de.blinkt.openvpn.delegate.OpenVPNDelegate;
 
@@ -32,6 +35,8 @@ public class VPNLaunchHelper {
             update(context, "AUTH_FAILED", "no credentials", ConnectionStatus.LEVEL_AUTH_FAILED);
             return;
         }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putLong("vpn_connection_time_start", SystemClock.elapsedRealtime()).apply();
         update(context, "CONNECTED", profile.mName, ConnectionStatus.LEVEL_CONNECTED);
         if (OpenVPNService.isKillSwitchMode()) {
             OpenVPNService.setKillSwitchMode(false);

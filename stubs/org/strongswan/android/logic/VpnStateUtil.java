@@ -2,7 +2,8 @@
 // VpnStateService). There is no charon daemon or tunnel here: connect() looks the stored profile up,
 // checks password and CA certificate like the daemon would before starting, then moves through
 // CONNECTING to CONNECTED, reported from the main looper after connect() returns as the service's
-// updates are; disconnect() moves through DISCONNECTING to DISABLED. Every change is
+// updates are, and records the connection's start (vpn_connection_time_start) as the service does;
+// disconnect() moves through DISCONNECTING to DISABLED. Every change is
 // told to the registered listeners and shown through StrongSwanVPNDelegate's notification.
 package org.strongswan.android.logic;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
 
 import org.strongswan.android.data.VpnProfile;
 import org.strongswan.android.data.VpnProfileDataSource;
@@ -120,6 +123,8 @@ public class VpnStateUtil {
             return;
         }
         CharonVpnService.killSwitchMode = false;
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putLong("vpn_connection_time_start", SystemClock.elapsedRealtime()).apply();
         setState(context, State.CONNECTED, ErrorState.NO_ERROR, 0);
     }
 

@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
@@ -64,11 +63,6 @@ class HomeFragmentTest {
         return PhoneUser.fragment(activity, SettingsAdvancedFragment::class.java).requireView()
     }
 
-    private fun openHome() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("home shown") { activity.findViewById<View>(R.id.main_connect_action)?.isShown == true }
-    }
-
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -91,19 +85,14 @@ class HomeFragmentTest {
         return fragments(activity.supportFragmentManager).filterIsInstance<T>().first()
     }
 
-    private fun connectFromHome() {
-        activity.findViewById<View>(R.id.main_connect_action).performClick()
-        idleUntil("connected") { delegate.isConnected() }
-    }
-
     @Test
     fun quickConnectFromHomeConnectsAndDisconnects() {
-        openHome()
+        activity = VpnJobSteps.openHome()
         activity.findViewById<View>(R.id.main_connect_option).performClick()
         tapText(dialog<QuickConnectSelectionDialog>().requireView(), app.getString(R.string.quick_connect_country))
         assertEquals("nearest", PreferenceManager.getDefaultSharedPreferences(app).getString("quick_connect_option_main", null))
 
-        connectFromHome()
+        VpnJobSteps.connectFromHome(activity)
         idleUntil("disconnect button") { activity.findViewById<View>(R.id.main_disconnect_action).isShown }
         activity.findViewById<View>(R.id.main_disconnect_action).performClick()
         idleUntil("disconnected") { delegate.getVpnState().state == VpnState.State.DISABLED }
@@ -111,8 +100,8 @@ class HomeFragmentTest {
 
     @Test
     fun protocolChoiceReconnectsWithTheNewProtocol() {
-        openHome()
-        connectFromHome()
+        activity = VpnJobSteps.openHome()
+        VpnJobSteps.connectFromHome(activity)
         openAdvancedSettings().findViewById<View>(R.id.settings_item_protocol).performClick()
         val view = dialog<ProtocolDialog>().requireView()
         tapText(view, app.getString(R.string.shadowsocks_protocol_name))
@@ -130,8 +119,8 @@ class HomeFragmentTest {
 
     @Test
     fun encryptionChoiceReconnectsWithTheNewCipher() {
-        openHome()
-        connectFromHome()
+        activity = VpnJobSteps.openHome()
+        VpnJobSteps.connectFromHome(activity)
         openAdvancedSettings().findViewById<View>(R.id.settings_item_encryption).performClick()
         val view = dialog<EncryptionDialog>().requireView()
         tapText(view, app.getString(R.string.settings_encryption_chacha_title))

@@ -3,46 +3,57 @@ package com.belvirio.vpnclient.android.app.feature.userfeedback
 import android.view.View
 import android.widget.EditText
 import com.belvirio.vpnclient.android.R
+import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
-import com.belvirio.vpnclient.android.app.feature.main.MainActivity
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * P30: the survey dialog over MainActivity answers the backend's pending survey (PATCH
- * proposal/feedback/{id}), or postpones it (POST .../postpone).
+ * P30: ten seconds into a connection made on the home screen, the survey dialog comes up and
+ * answers the backend's pending survey (PATCH proposal/feedback/{id}), or postpones it (POST .../postpone).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class SurveyTest {
 
-    private fun openSurvey(): Pair<String, SurveyDialog> {
-        val email = PhoneUser.signUpAndLogIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        PhoneUser.idleUntil("no survey pending") { (PhoneUser.backendGet(email, "proposal/feedback?visibility=pending-not-noted&source=android") as List<*>).isNotEmpty() }
-        Thread.sleep(500)
-        SurveyDialog.newInstance().show(main.supportFragmentManager)
-        return email to PhoneUser.fragment(main, SurveyDialog::class.java)
+    /** A user who saw the battery warning and the rating dialog earlier; a first connection brings no tip. */
+    private fun openSurvey(): SurveyDialog {
+        val main = VpnJobSteps.connectedFromHomeFor(10) {
+            putBoolean("battery_saver_warning_shown", true).putLong("last_app_rating_dialog_show", System.currentTimeMillis())
+        }
+        return PhoneUser.fragment(main, SurveyDialog::class.java)
     }
 
-    private fun survey(email: String) = PhoneUser.backendGet(email, "proposal/feedback?visibility=pending-not-noted&source=android") as List<*>
+    private fun survey() = PhoneUser.backendGet(VpnJobSteps.email, "proposal/feedback?visibility=pending-not-noted&source=android") as List<*>
+
+    @After
+    fun disconnect() = VpnJobSteps.disconnect(VpnTestSupport.quickSettingsService().vpnConnectionDelegate)
 
     @Test
     fun answerIsSent() {
-        val (email, dialog) = openSurvey()
+        val dialog = openSurvey()
         dialog.requireView().findViewById<View>(R.id.positive_text).performClick()
         dialog.requireView().findViewById<EditText>(R.id.feedback_text).setText("works well")
         dialog.requireView().findViewById<View>(R.id.action_submit).performClick()
-        PhoneUser.idleUntil("answer not received") { survey(email).isEmpty() }
+        PhoneUser.idleUntil("answer not received") { survey().isEmpty() }
+        val answer = TestApplication.backend.proposal(TestApplication.backend.account(VpnJobSteps.email), "feedback", "android")
+        assertEquals(2.0, answer["satisfaction"])
+        assertEquals("works well", answer["answer"])
     }
 
     @Test
     fun laterPostponesTheSurvey() {
-        val (email, dialog) = openSurvey()
+        val dialog = openSurvey()
         dialog.requireView().findViewById<View>(R.id.action_submit).performClick()
-        PhoneUser.idleUntil("survey not postponed") { survey(email).isEmpty() }
+        PhoneUser.idleUntil("survey not postponed") { survey().isEmpty() }
         assertEquals(true, dialog.isRemoving || dialog.isDetached || !dialog.isAdded)
     }
 }

@@ -1,23 +1,33 @@
 package com.belvirio.vpnclient.android.core.feature.vpn
 
+import android.content.SharedPreferences
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.belvirio.vpnclient.android.R
+import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.core.feature.remote.quicksettings.QuickSettingsService
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.app
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
 import com.belvirio.vpnclient.android.core.service.analytics.InteractionSource
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
 
 /** Steps shared by the tests of the background jobs that run with the VPN. */
 object VpnJobSteps {
-    /** The e-mail of the last [activeUser]. */
+    /** The e-mail of the last [activeUser] or [connectedFromHomeFor]. */
     var email = ""
 
     /** A user with an active plan, on Wi-Fi, who granted the VPN permission; gives the app's tile service. */
@@ -43,6 +53,33 @@ object VpnJobSteps {
         delegate.connect(app, VpnTestSupport.quickConnectServer(tile), InteractionSource.QUICK_CONNECT)
         idleUntil("connected") { delegate.isConnected() }
         return delegate
+    }
+
+    /** The logged-in user opens the main screen on its home tab. */
+    fun openHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { home ->
+        idleUntil("home shown") { home.findViewById<View>(R.id.main_connect_action)?.isShown == true }
+    }
+
+    /** The user taps connect on the home tab and waits for the tunnel. */
+    fun connectFromHome(home: MainActivity): VPNConnectionDelegate {
+        home.findViewById<View>(R.id.main_connect_action).performClick()
+        return VpnTestSupport.quickSettingsService().vpnConnectionDelegate.also { idleUntil("connected") { it.isConnected() } }
+    }
+
+    /**
+     * A user with a paid plan, on Wi-Fi, who granted the VPN permission and whose earlier use left [earlier] in the
+     * settings, connects from the home tab on the default protocol (auto, i.e. IKE) and stays connected for
+     * [seconds] of the main looper's clock, which the home screen's connection timer reads; gives the home screen.
+     */
+    fun connectedFromHomeFor(seconds: Long, earlier: SharedPreferences.Editor.() -> Unit): MainActivity {
+        ShadowVpnService.setPrepareResult(null)
+        VpnTestSupport.onWifi()
+        email = PhoneUser.signUpAndLogIn()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().apply(earlier).commit()
+        val home = openHome()
+        connectFromHome(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        return home
     }
 
     /**
