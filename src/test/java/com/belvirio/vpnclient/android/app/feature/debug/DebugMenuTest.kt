@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.UserSteps
+import com.belvirio.vpnclient.android.core.feature.debug.DebugConnectionTest
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
@@ -62,14 +64,12 @@ class DebugMenuTest {
         activity.onBackPressed()
         PhoneUser.idle()
 
-        // Each server in turn: connect, check the address, report the result.
+        // Each server in turn: connect, check the address, report the result, disconnect.
         menu.findViewById<View>(R.id.debug_connection_test).performClick()
-        val run = PhoneUser.fragment(activity, DebugConnectionTestFragment::class.java).requireView().findViewById<View>(R.id.debug_run_test)
+        PhoneUser.fragment(activity, DebugConnectionTestFragment::class.java).requireView().findViewById<View>(R.id.debug_run_test).performClick()
         val results = TestApplication.backend.connectivityResults()
         val before = results.size
-        run.performClick()
-        VpnTestSupport.idleUntil("no connection test result") { results.size > before }
-        run.performClick()
+        VpnTestSupport.idleUntil("connection test not finished", 180_000) { !UserSteps.graph<DebugConnectionTest>("debugConnectionTest").isRunning() }
         val result = results[before] as Map<*, *>
         assertEquals(200.0, result["httpResponseCode"])
         assertEquals("127.0.0.1", result["externalIp"])
