@@ -93,8 +93,13 @@ object VpnTestSupport {
             plan = LocalApiServer.PLANS.keys.first()
             expiresAt = System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000
         }
-        quickSettingsService().let { field<com.belvirio.vpnclient.android.core.feature.cacherefresh.UserRefreshBgUseCase>(it.vpnConnectionDelegate, "userRefreshBgUseCase").execute() }
-        idleUntil("active plan") { userRepository.getUser()?.subscriptionStatus == "active" }
+        // The app's own refresh after sign-up may still land with the old plan, so the user refreshes until it shows.
+        val refresh = field<com.belvirio.vpnclient.android.core.feature.cacherefresh.UserRefreshBgUseCase>(quickSettingsService().vpnConnectionDelegate, "userRefreshBgUseCase")
+        var refreshed = 0L
+        idleUntil("active plan") {
+            if (System.currentTimeMillis() - refreshed > 2000) refresh.execute().also { refreshed = System.currentTimeMillis() }
+            userRepository.getUser()?.subscriptionStatus == "active"
+        }
         return email
     }
 
