@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend API (BelviRioApi and TokenRenewApi), which can't be had here.
 // A small working replacement on a local port: accounts, tokens, two-factor login, subscriptions and
 // payment validation, servers from stubs/backend/servers.json, VPN keys, TV code login, referrals,
-// proposals, A/B tests, notifications, version info and incidents; state is kept while it runs.
+// proposals, A/B tests, notifications, version info, incidents and the debug connection test's check
+// host (the caller's address, and the results); state is kept while it runs.
 // Start alone: java -cp <class path> com.belvirio.vpnclient.backend.LocalApiServer [port] (see README).
 package com.belvirio.vpnclient.backend;
 
@@ -266,6 +267,7 @@ public final class LocalApiServer {
             case "GET product/experiment/abtest": return abTests(ex.getRequestHeaders().getFirst("X-Uid"));
             case "GET incidents/info.txt": return incidentText;
             case "GET android/version_info.json": return versionInfo();
+            // The debug connection test's check host: its root answers the caller's address.
             case "GET ": return ex.getRemoteAddress().getAddress().getHostAddress();
             case "POST connectivity/android": connectivityResults.add(in); return new LinkedHashMap<>();
             default: break;
