@@ -62,6 +62,7 @@ object VpnJobSteps {
 
     /** The user taps connect on the home tab and waits for the tunnel. */
     fun connectFromHome(home: MainActivity): VPNConnectionDelegate {
+        VpnTestSupport.awaitActivePlan()
         home.findViewById<View>(R.id.main_connect_action).performClick()
         return VpnTestSupport.quickSettingsService().vpnConnectionDelegate.also { idleUntil("connected") { it.isConnected() } }
     }

@@ -93,14 +93,18 @@ object VpnTestSupport {
             plan = LocalApiServer.PLANS.keys.first()
             expiresAt = System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000
         }
-        // The app's own refresh after sign-up may still land with the old plan, so the user refreshes until it shows.
+        awaitActivePlan(userRepository)
+        return email
+    }
+
+    /** The app's own refresh after sign-up may still land with the old plan, so the user refreshes until it shows. */
+    fun awaitActivePlan(userRepository: UserRepository = userRepository()) {
         val refresh = field<com.belvirio.vpnclient.android.core.feature.cacherefresh.UserRefreshBgUseCase>(quickSettingsService().vpnConnectionDelegate, "userRefreshBgUseCase")
         var refreshed = 0L
         idleUntil("active plan") {
             if (System.currentTimeMillis() - refreshed > 2000) refresh.execute().also { refreshed = System.currentTimeMillis() }
             userRepository.getUser()?.subscriptionStatus == "active"
         }
-        return email
     }
 
     fun quickConnectServer(tile: QuickSettingsService): VPNServer {
