@@ -32,9 +32,6 @@ class DebugMenuTest {
 
     @Test
     fun featureOverrideIsKeptLogEntriesAreListedAndConnectionTestRecordsTheCheck() {
-        ShadowVpnService.setPrepareResult(null)
-        VpnTestSupport.onWifi()
-        PhoneUser.signUpAndLogIn()
         val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         val menu = PhoneUser.fragment(activity, DebugFragment::class.java).requireView()
 
@@ -61,12 +58,16 @@ class DebugMenuTest {
         PhoneUser.idleUntil("no log entries listed") { (list.adapter?.itemCount ?: 0) > 0 }
         list.rootView.findViewById<View>(R.id.debug_list_clear).performClick()
         PhoneUser.idleUntil("log entries not cleared") { list.adapter!!.itemCount == 0 }
-        activity.onBackPressed()
-        PhoneUser.idle()
 
-        // Each server in turn: connect, check the address, report the result, disconnect.
-        menu.findViewById<View>(R.id.debug_connection_test).performClick()
-        PhoneUser.fragment(activity, DebugConnectionTestFragment::class.java).requireView().findViewById<View>(R.id.debug_run_test).performClick()
+        // A user with a plan runs the connection test: each server in turn is connected, the
+        // address checked, the result reported and the server disconnected.
+        ShadowVpnService.setPrepareResult(null)
+        VpnTestSupport.onWifi()
+        PhoneUser.signUpAndLogIn()
+        VpnTestSupport.awaitActivePlan()
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        PhoneUser.fragment(debug, DebugFragment::class.java).requireView().findViewById<View>(R.id.debug_connection_test).performClick()
+        PhoneUser.fragment(debug, DebugConnectionTestFragment::class.java).requireView().findViewById<View>(R.id.debug_run_test).performClick()
         val results = TestApplication.backend.connectivityResults()
         val before = results.size
         VpnTestSupport.idleUntil("connection test not finished", 180_000) { !UserSteps.graph<DebugConnectionTest>("debugConnectionTest").isRunning() }

@@ -11,6 +11,7 @@ import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.core.data.repository.ServerRepository
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +41,7 @@ class CacheRefresherTest {
             idleUntil("servers not refreshed on foreground") { servers.getServerList().isNotEmpty() }
 
             PhoneUser.signUpAndLogIn()
+            VpnTestSupport.awaitActivePlan()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             PhoneUser.idleUntil("incident not shown on home") {
                 main.findViewById<TextView>(R.id.info_bar_title)?.text?.toString() == "Service maintenance tonight"
