@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowVpnService
 
 /**
  * P35: the debug menu overrides a remote feature value, lists the app's log entries from Room and
@@ -61,9 +60,7 @@ class DebugMenuTest {
 
         // A user with a plan runs the connection test: each server in turn is connected, the
         // address checked, the result reported and the server disconnected.
-        ShadowVpnService.setPrepareResult(null)
-        VpnTestSupport.onWifi()
-        PhoneUser.signUpAndLogIn()
+        VpnJobSteps.loggedInOnWifi()
         VpnTestSupport.awaitActivePlan()
         val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         PhoneUser.fragment(debug, DebugFragment::class.java).requireView().findViewById<View>(R.id.debug_connection_test).performClick()

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
-import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateUtil
 
 /**
@@ -50,9 +49,7 @@ class HomeFragmentTest {
 
     @Before
     fun logInAndOpenHome() {
-        ShadowVpnService.setPrepareResult(null)
-        VpnTestSupport.onWifi()
-        PhoneUser.signUpAndLogIn()
+        VpnJobSteps.loggedInOnWifi()
         delegate = VpnTestSupport.quickSettingsService().vpnConnectionDelegate
     }
 

@@ -55,6 +55,14 @@ object VpnJobSteps {
         return delegate
     }
 
+    /** A user with a paid plan, on Wi-Fi, who granted the VPN permission, signs up and logs in through the app's screens. */
+    fun loggedInOnWifi(): String {
+        ShadowVpnService.setPrepareResult(null)
+        VpnTestSupport.onWifi()
+        email = PhoneUser.signUpAndLogIn()
+        return email
+    }
+
     /** The logged-in user opens the main screen on its home tab. */
     fun openHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { home ->
         idleUntil("home shown") { home.findViewById<View>(R.id.main_connect_action)?.isShown == true }
@@ -73,9 +81,7 @@ object VpnJobSteps {
      * [seconds] of the main looper's clock, which the home screen's connection timer reads; gives the home screen.
      */
     fun connectedFromHomeFor(seconds: Long, earlier: SharedPreferences.Editor.() -> Unit): MainActivity {
-        ShadowVpnService.setPrepareResult(null)
-        VpnTestSupport.onWifi()
-        email = PhoneUser.signUpAndLogIn()
+        loggedInOnWifi()
         PreferenceManager.getDefaultSharedPreferences(app).edit().apply(earlier).commit()
         val home = openHome()
         connectFromHome(home)
