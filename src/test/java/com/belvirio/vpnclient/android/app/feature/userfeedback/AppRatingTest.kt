@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.RatingBar
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.UserSteps
+import com.belvirio.vpnclient.android.core.feature.usersfeedback.AppRatingUseCase
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
@@ -25,7 +27,7 @@ class AppRatingTest {
     @Test
     fun starsAreSentToBackend() {
         // The battery-saver warning came up on an earlier connection.
-        val main = VpnJobSteps.connectedFromHomeFor(5) { putBoolean("battery_saver_warning_shown", true) }
+        val main = VpnJobSteps.connectedFromHomeFor(5, { UserSteps.graph<AppRatingUseCase>("appRatingUseCase").shouldShowAppRating() }) { putBoolean("battery_saver_warning_shown", true) }
         val dialog = PhoneUser.fragment(main, AppRatingDialog::class.java)
 
         dialog.requireView().findViewById<RatingBar>(R.id.rating_bar).rating = 4f

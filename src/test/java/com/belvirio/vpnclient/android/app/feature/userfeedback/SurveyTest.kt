@@ -5,6 +5,8 @@ import android.widget.EditText
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
+import com.belvirio.vpnclient.android.app.UserSteps
+import com.belvirio.vpnclient.android.core.feature.usersfeedback.UserFeedbackUseCase
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowRunningClock
 import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
@@ -26,7 +28,7 @@ class SurveyTest {
 
     /** A user who saw the battery warning and the rating dialog earlier; a first connection brings no tip. */
     private fun openSurvey(): SurveyDialog {
-        val main = VpnJobSteps.connectedFromHomeFor(10) {
+        val main = VpnJobSteps.connectedFromHomeFor(10, { UserSteps.graph<UserFeedbackUseCase>("userFeedbackUseCase").shouldShowSurvey() }) {
             putBoolean("battery_saver_warning_shown", true).putLong("last_app_rating_dialog_show", System.currentTimeMillis())
         }
         return PhoneUser.fragment(main, SurveyDialog::class.java)

@@ -79,11 +79,13 @@ object VpnJobSteps {
      * A user with a paid plan, on Wi-Fi, who granted the VPN permission and whose earlier use left [earlier] in the
      * settings, connects from the home tab on the default protocol (auto, i.e. IKE) and stays connected for
      * [seconds] of the main looper's clock, which the home screen's connection timer reads; gives the home screen.
+     * The connect waits until the app has fetched what the prompt needs ([ready]).
      */
-    fun connectedFromHomeFor(seconds: Long, earlier: SharedPreferences.Editor.() -> Unit): MainActivity {
+    fun connectedFromHomeFor(seconds: Long, ready: () -> Boolean = { true }, earlier: SharedPreferences.Editor.() -> Unit): MainActivity {
         loggedInOnWifi()
         PreferenceManager.getDefaultSharedPreferences(app).edit().apply(earlier).commit()
         val home = openHome()
+        idleUntil("home's prompt data fetched") { ready() }
         connectFromHome(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         return home
