@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
 import com.belvirio.vpnclient.backend.LocalApiServer
 import com.squareup.picasso.PicassoProvider
+import com.wireguard.android.backend.Backend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.minidns.hla.ResolverApi
@@ -21,11 +22,14 @@ open class TestApplication : SharkApplication() {
     override fun onCreate() {
         // A device starts the app once per process; Robolectric starts it for each test. The previous
         // test's start may still run its background inits (a LeakCanary install, the Zendesk identity):
-        // they end first. LeakCanary allows one install per process, so that install is then cleared.
+        // they end first. LeakCanary allows one install per process, so that install is then cleared, and
+        // WireGuard's backend gets a new wait for its VPN service (the previous test's service may still be there).
         previous?.let(::awaitBackgroundInits)
         previous = this
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
             .apply { isAccessible = true }.set(null, null)
+        Backend::class.java.getDeclaredField("vpnService").apply { isAccessible = true }
+            .let { it.set(null, it.get(null).javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()) }
         prepareHost(this)
         super.onCreate()
     }

@@ -19,7 +19,6 @@ import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepos
 import com.belvirio.vpnclient.android.core.feature.serverlist.Favourites
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +33,7 @@ import org.strongswan.android.logic.VpnStateUtil
  * to that server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class ServerListPagerFragmentTest {
 
     @Test
@@ -74,11 +73,10 @@ class ServerListPagerFragmentTest {
         PhoneUser.clickRow(static, staticRow)
 
         val delegate = VpnTestSupport.quickSettingsService().vpnConnectionDelegate
-        idleUntil("connected", 60_000) { delegate.isConnected() }
+        idleUntil("connected", 60_000) { delegate.isConnected() && main.findViewById<View>(R.id.main_disconnect_action).isShown }
         assertEquals("127.0.0.14", VpnStateUtil.getInstance().profile?.gateway)
         val current: CurrentVpnServerRepository = field(delegate, "currentVpnServerRepository")
         assertEquals("us-nyc-st", current.currentVpnServerLiveData.value?.origId)
-        assertTrue(main.findViewById<View>(R.id.main_disconnect_action).isShown)
         VpnJobSteps.disconnect(delegate)
     }
 

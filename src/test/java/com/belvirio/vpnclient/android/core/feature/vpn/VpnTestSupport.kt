@@ -45,14 +45,18 @@ object VpnTestSupport {
     fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
-    /** Starts (or hands the intent to the running instance of) each service the app asked for. */
+    /**
+     * Starts (or hands the intent to the running instance of) each service the app asked for. A
+     * service that stopped itself is destroyed first, as the system does.
+     */
     @Suppress("UNCHECKED_CAST")
     fun runStartedServices() {
         if (runningIn !== app) running.clear().also { runningIn = app }
         while (true) {
+            running.values.removeAll { controller -> shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() } }
             val intent = shadowOf(app).nextStartedService ?: break
             val name = intent.component?.className ?: continue
-            val controller = running[name]?.takeIf { !shadowOf(it.get()).isStoppedBySelf }
+            val controller = running[name]
                 ?: Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
                     .also { running[name] = it }
             controller.withIntent(intent).startCommand(0, 1)
