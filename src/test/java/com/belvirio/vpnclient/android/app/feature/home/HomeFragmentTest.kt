@@ -42,7 +42,7 @@ import org.strongswan.android.logic.VpnStateUtil
  * which reconnects with the new choice.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class HomeFragmentTest {
     private lateinit var activity: MainActivity
     private lateinit var delegate: VPNConnectionDelegate

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowVpnService
  * servers alone, and tapping one connects to its gateway with the obfuscated protocol.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class ObfuscatedListTest {
 
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(VpnTestSupport.app)

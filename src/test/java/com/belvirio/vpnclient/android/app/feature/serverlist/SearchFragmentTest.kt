@@ -28,7 +28,7 @@ import org.strongswan.android.logic.VpnStateUtil
  * SearchView and taps the server found: the VPN connects to it and home shows again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class SearchFragmentTest {
 
     @Test

@@ -33,7 +33,7 @@ import org.strongswan.android.logic.VpnStateUtil
  * to that server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class ServerListPagerFragmentTest {
 
     @Test

@@ -30,10 +30,11 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * B4: with auto-connect on, AutoConnectService follows network changes: joining an untrusted Wi-Fi
- * connects the VPN, joining a trusted one disconnects it.
+ * connects the VPN, joining a trusted one disconnects it. The app starts through StartActivity, so
+ * the backend's A/B variation for this install may make auto try WireGuard first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class AutoConnectServiceTest {
 
     private val connectivity get() = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

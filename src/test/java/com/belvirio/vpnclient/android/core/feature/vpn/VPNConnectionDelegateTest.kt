@@ -21,7 +21,7 @@ import org.strongswan.android.logic.VpnStateUtil
  * engine stand-ins keep the profile the app built from that server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowTunnelDescriptor::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowTunnelDescriptor::class, ShadowRunningClock::class])
 class VPNConnectionDelegateTest {
 
     @Test

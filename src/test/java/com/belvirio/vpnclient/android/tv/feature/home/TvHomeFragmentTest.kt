@@ -23,7 +23,7 @@ import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
  * dialog, connects and disconnects; the server used then shows among the recent servers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
+@Config(instrumentedPackages = ["com.wireguard.android.backend"], shadows = [ShadowVpnServiceBuilder::class, ShadowRunningClock::class])
 class TvHomeFragmentTest {
 
     @Test
