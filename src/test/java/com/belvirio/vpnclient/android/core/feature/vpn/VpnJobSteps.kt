@@ -56,11 +56,10 @@ object VpnJobSteps {
     }
 
     /** A user with a paid plan, on Wi-Fi, who granted the VPN permission, signs up and logs in through the app's screens. */
-    fun loggedInOnWifi(): String {
+    fun loggedInOnWifi() {
         ShadowVpnService.setPrepareResult(null)
         VpnTestSupport.onWifi()
         email = PhoneUser.signUpAndLogIn()
-        return email
     }
 
     /** The logged-in user opens the main screen on its home tab. */
