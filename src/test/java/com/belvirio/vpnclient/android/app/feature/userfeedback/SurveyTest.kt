@@ -13,6 +13,7 @@ import com.belvirio.vpnclient.android.core.feature.vpn.VpnJobSteps
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,13 +43,15 @@ class SurveyTest {
     @Test
     fun answerIsSent() {
         val dialog = openSurvey()
-        dialog.requireView().findViewById<View>(R.id.positive_text).performClick()
-        dialog.requireView().findViewById<EditText>(R.id.feedback_text).setText("works well")
+        val negative = dialog.requireView().findViewById<View>(R.id.negative_title)
+        assertTrue("the negative answer is not shown", negative.isShown)
+        negative.performClick()
+        dialog.requireView().findViewById<EditText>(R.id.feedback_text).setText("drops often")
         dialog.requireView().findViewById<View>(R.id.action_submit).performClick()
         PhoneUser.idleUntil("answer not received") { survey().isEmpty() }
         val answer = TestApplication.backend.proposal(TestApplication.backend.account(VpnJobSteps.email), "feedback", "android")
-        assertEquals(2.0, answer["satisfaction"])
-        assertEquals("works well", answer["answer"])
+        assertEquals(0.0, answer["satisfaction"])
+        assertEquals("drops often", answer["answer"])
     }
 
     @Test
