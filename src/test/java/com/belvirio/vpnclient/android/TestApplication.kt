@@ -4,6 +4,8 @@ import android.app.Application
 import android.preference.PreferenceManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
+import com.amazon.device.iap.PurchasingService
+import com.android.billingclient.api.BillingClient
 import com.belvirio.vpnclient.backend.LocalApiServer
 import com.squareup.picasso.PicassoProvider
 import com.wireguard.android.backend.Backend
@@ -24,12 +26,15 @@ open class TestApplication : SharkApplication() {
         // test's start may still run its background inits (a LeakCanary install, the Zendesk identity):
         // they end first. LeakCanary allows one install per process, so that install is then cleared, and
         // WireGuard's backend gets a new wait for its VPN service (the previous test's service may still be there).
+        // The store stand-ins keep their purchases per process: a new device owns none.
         previous?.let(::awaitBackgroundInits)
         previous = this
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
             .apply { isAccessible = true }.set(null, null)
         Backend::class.java.getDeclaredField("vpnService").apply { isAccessible = true }
             .let { it.set(null, it.get(null).javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()) }
+        BillingClient.reset()
+        PurchasingService.reset()
         prepareHost(this)
         super.onCreate()
     }
