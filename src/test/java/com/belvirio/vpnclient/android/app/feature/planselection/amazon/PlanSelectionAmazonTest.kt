@@ -27,7 +27,6 @@ class PlanSelectionAmazonTest {
     @Test
     fun unpaidStoreClosesScreenThenOwnedReceiptIsValidatedAndFulfilled() {
         val email = UserSteps.signUpAndLogIn(activePlan = false)
-        PurchasingService.reset()
         UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository").registerPurchaseListener()
 
         // No Appstore: the purchase is not supported and the screen closes, nothing bought.
@@ -53,7 +52,6 @@ class PlanSelectionAmazonTest {
     @Test
     fun receiptTheBackendRefusesIsNotFulfilled() {
         UserSteps.signUpAndLogIn(activePlan = false)
-        PurchasingService.reset()
         val repository = UserSteps.graph<AmazonPurchaseRepository>("amazonPurchaseRepository")
         repository.registerPurchaseListener()
         // A made-up receipt, which the store never issued: the backend refuses it; the app retries once, then reports an error.
