@@ -3,6 +3,7 @@ package com.belvirio.vpnclient.android.app.feature.tutorial
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.feature.home.HomeFragment
@@ -26,7 +27,9 @@ class TutorialTest {
     fun tutorialShowsItsTargetsOnce() {
         PhoneUser.signUpAndLogIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        PhoneUser.fragment(main, HomeFragment::class.java).requireView().findViewById<View>(R.id.custom_text_home).performClick()
+        val invite = PhoneUser.fragment(main, HomeFragment::class.java).requireView().findViewById<TextView>(R.id.custom_text_home)
+        assertTrue("tutorial invite not shown with a word", invite.isShown && invite.text.isNotBlank())
+        invite.performClick()
         val intent = PhoneUser.nextStarted(main, "tutorial not started")
         assertEquals(TutorialActivity::class.java.name, intent.component?.className)
 
