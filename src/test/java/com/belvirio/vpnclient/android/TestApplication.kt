@@ -1,6 +1,7 @@
 package com.belvirio.vpnclient.android
 
 import android.app.Application
+import android.os.Environment
 import android.preference.PreferenceManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.startup.InitializationProvider
@@ -14,6 +15,8 @@ import kotlinx.coroutines.Job
 import org.minidns.hla.ResolverApi
 import org.minidns.iterative.ReliableDnsClient
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /**
  * SharkApplication as a device starts it. Robolectric leaves out what the device does first: it
@@ -26,7 +29,9 @@ open class TestApplication : SharkApplication() {
         // test's start may still run its background inits (a LeakCanary install, the Zendesk identity):
         // they end first. LeakCanary allows one install per process, so that install is then cleared, and
         // WireGuard's backend gets a new wait for its VPN service (the previous test's service may still be there).
-        // The store stand-ins keep their purchases per process: a new device owns none.
+        // The store stand-ins keep their purchases per process: a new device owns none. The earlier
+        // apps still run and keep their HTTP caches open in the one download cache directory, where
+        // a second cache deletes the first one's files mid-request: each app gets its own directory.
         previous?.let(::awaitBackgroundInits)
         previous = this
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
@@ -35,6 +40,7 @@ open class TestApplication : SharkApplication() {
             .let { it.set(null, it.get(null).javaClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()) }
         BillingClient.reset()
         PurchasingService.reset()
+        ReflectionHelpers.setStaticField(Environment::class.java, "DIR_DOWNLOAD_CACHE", File(cacheDir, "download-cache"))
         prepareHost(this)
         super.onCreate()
     }

@@ -10378,9 +10378,10 @@ public final class DaggerAppComponent implements AppComponent {
     // 328–332 (and the notification and optimal-location providers they use) must already be
     // assigned.
     this.tokenRefresherProvider = DoubleCheck.provider(TokenRefresher_Factory.create(logOutUseCaseProvider, userSessionProvider, provideTokenRenewApiProvider));
-    // This client is the only one wired with tokenRefresherProvider. It is not cached here, so
-    // each get() goes back to ApiModule for a client.
-    this.provideOkHttpClientProvider = ApiModule_ProvideOkHttpClientFactory.create(apiModule, headerInterceptorProvider, hostUpdateInterceptorProvider, hostSelectionInterceptorProvider, provideCysaVelInterceptorProvider, provideBasicLoggingInterceptorProvider, provideBodyLoggingInterceptorProvider, tokenRefresherProvider, provideDnsProvider);
+    // This client is the only one wired with tokenRefresherProvider. It is a singleton as ApiModule
+    // declares: each client opens its own cache on the one directory, and two of them delete each
+    // other's cache files mid-request.
+    this.provideOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpClientFactory.create(apiModule, headerInterceptorProvider, hostUpdateInterceptorProvider, hostSelectionInterceptorProvider, provideCysaVelInterceptorProvider, provideBasicLoggingInterceptorProvider, provideBodyLoggingInterceptorProvider, tokenRefresherProvider, provideDnsProvider));
     // provideBelviRioApiProvider is a DelegateFactory because many providers built earlier,
     // including the user refresh use cases at lines 325–326, already hold it. Its delegate is not
     // wrapped in DoubleCheck, so the component itself does not cache the API object between get()

@@ -3,11 +3,13 @@ package com.belvirio.vpnclient.android.core.di
 import com.belvirio.vpnclient.android.SharkApplication
 import com.belvirio.vpnclient.android.TestApplication
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import javax.inject.Provider
 
 /**
  * Builds the committed DaggerAppComponent the way SharkApplication does and injects the
@@ -33,5 +35,19 @@ class AppComponentTest {
 
         assertNotNull(app.appController)
         assertNotNull(app.androidInjector())
+    }
+
+    /**
+     * The API client is one per app, as ApiModule declares it: each client opens its own cache on
+     * the one download cache directory, and two caches there delete each other's files mid-request.
+     */
+    @Test
+    fun theApiClientAndItsCacheAreOnePerApp() {
+        val app = RuntimeEnvironment.getApplication() as ComponentOnlyApplication
+        val component = app.initializeComponent().also { it.inject(app) }
+        val clients = component.javaClass.getDeclaredField("provideOkHttpClientProvider").apply { isAccessible = true }
+            .get(component) as Provider<*>
+
+        assertSame(clients.get(), clients.get())
     }
 }
