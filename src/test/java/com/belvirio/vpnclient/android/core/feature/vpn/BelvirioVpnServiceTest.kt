@@ -1,8 +1,10 @@
 package com.belvirio.vpnclient.android.core.feature.vpn
 
 import android.app.NotificationManager
+import android.app.Service
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.app
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
+import com.belvirio.vpnclient.android.core.service.analytics.InteractionSource
 import com.infahash.ssvpn.defendervpn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,9 +25,16 @@ class BelvirioVpnServiceTest {
 
     @Test
     fun foregroundServiceConnectsAndNotificationDisconnectActionDisconnects() {
-        val delegate = VpnJobSteps.connect(VpnJobSteps.activeUser())
+        val tile = VpnJobSteps.activeUser()
+        val delegate = tile.vpnConnectionDelegate
+        delegate.connect(app, VpnTestSupport.quickConnectServer(tile), InteractionSource.QUICK_CONNECT)
+        // The service stops itself half a second after it starts connecting, which may come before
+        // the tunnel is up: it is taken while it runs.
+        var started: Service? = null
+        idleUntil("VPN service started") { started = VpnTestSupport.service(BelvirioVpnService::class.java); started != null }
+        val service = started!!
+        idleUntil("connected") { delegate.isConnected() }
 
-        val service = VpnTestSupport.service(BelvirioVpnService::class.java)!!
         assertEquals(7, shadowOf(service).lastForegroundNotificationId)
         assertEquals("VPN_STATE_NOTIFICATION", shadowOf(service).lastForegroundNotification.channelId)
         idleUntil("service stopped once connected") { shadowOf(service).isStoppedBySelf }
