@@ -28,15 +28,14 @@ class BelvirioVpnServiceTest {
         val tile = VpnJobSteps.activeUser()
         val delegate = tile.vpnConnectionDelegate
         delegate.connect(app, VpnTestSupport.quickConnectServer(tile), InteractionSource.QUICK_CONNECT)
-        // The service stops itself half a second after it starts connecting, which may come before
-        // the tunnel is up: it is taken while it runs.
+        // The service stops itself, and leaves the foreground, half a second after it starts
+        // connecting, which may come before the tunnel is up: it is looked at while it runs.
         var started: Service? = null
         idleUntil("VPN service started") { started = VpnTestSupport.service(BelvirioVpnService::class.java); started != null }
         val service = started!!
-        idleUntil("connected") { delegate.isConnected() }
-
         assertEquals(7, shadowOf(service).lastForegroundNotificationId)
         assertEquals("VPN_STATE_NOTIFICATION", shadowOf(service).lastForegroundNotification.channelId)
+        idleUntil("connected") { delegate.isConnected() }
         idleUntil("service stopped once connected") { shadowOf(service).isStoppedBySelf }
 
         val disconnect = app.getString(R.string.disconnect_action)
