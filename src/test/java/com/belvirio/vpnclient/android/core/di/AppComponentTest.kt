@@ -2,6 +2,7 @@ package com.belvirio.vpnclient.android.core.di
 
 import com.belvirio.vpnclient.android.SharkApplication
 import com.belvirio.vpnclient.android.TestApplication
+import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -45,8 +46,7 @@ class AppComponentTest {
     fun theApiClientAndItsCacheAreOnePerApp() {
         val app = RuntimeEnvironment.getApplication() as ComponentOnlyApplication
         val component = app.initializeComponent().also { it.inject(app) }
-        val clients = component.javaClass.getDeclaredField("provideOkHttpClientProvider").apply { isAccessible = true }
-            .get(component) as Provider<*>
+        val clients: Provider<*> = VpnTestSupport.field(component, "provideOkHttpClientProvider")
 
         assertSame(clients.get(), clients.get())
     }

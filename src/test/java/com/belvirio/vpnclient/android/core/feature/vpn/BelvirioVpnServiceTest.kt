@@ -1,7 +1,6 @@
 package com.belvirio.vpnclient.android.core.feature.vpn
 
 import android.app.NotificationManager
-import android.app.Service
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.app
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnTestSupport.idleUntil
 import com.belvirio.vpnclient.android.core.service.analytics.InteractionSource
@@ -30,9 +29,8 @@ class BelvirioVpnServiceTest {
         delegate.connect(app, VpnTestSupport.quickConnectServer(tile), InteractionSource.QUICK_CONNECT)
         // The service stops itself, and leaves the foreground, half a second after it starts
         // connecting, which may come before the tunnel is up: it is looked at while it runs.
-        var started: Service? = null
-        idleUntil("VPN service started") { started = VpnTestSupport.service(BelvirioVpnService::class.java); started != null }
-        val service = started!!
+        idleUntil("VPN service started") { VpnTestSupport.service(BelvirioVpnService::class.java) != null }
+        val service = VpnTestSupport.service(BelvirioVpnService::class.java)!!
         assertEquals(7, shadowOf(service).lastForegroundNotificationId)
         assertEquals("VPN_STATE_NOTIFICATION", shadowOf(service).lastForegroundNotification.channelId)
         idleUntil("connected") { delegate.isConnected() }
