@@ -29,7 +29,7 @@ class NetworkInfoAdapter(
                 containerView.findViewById<AppCompatImageView>(R.id.remove_network)
                     .setOnClickListener {
                         // While disabled, taps on remove are ignored.
-                        if (isEnabled) {
+                        if (isEnabled && adapterPosition != RecyclerView.NO_POSITION) {
                             // The position is read at click time, not bind time, so it follows
                             // later moves of the row.
                             onNetworkRemoveClick(getItem(adapterPosition))
