@@ -115,7 +115,7 @@ class DebugFragment : Fragment(), Injectable {
             CoroutineScope(Dispatchers.IO).launch {
                 val host = noBordersUtil.getApiHost(true)
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(requireContext(), host ?: "-", Toast.LENGTH_LONG).show()
+                    context?.let { Toast.makeText(it, host ?: "-", Toast.LENGTH_LONG).show() }
                 }
             }
         }
