@@ -157,9 +157,8 @@ class ProtocolDialog : BaseDialog() {
         chosenProtocol = if (isManual()) protocolSelector.getManualProtocolDescriptions()[chosenProtocolIndex] else
             protocolSelector.protocolDescriptions.value?.get(chosenProtocolIndex)
 
-        if (state == 0) {
-            showProtocolList()
-        } else {
+        showProtocolList()
+        if (state != 0) {
             showRestartDialog()
         }
 
