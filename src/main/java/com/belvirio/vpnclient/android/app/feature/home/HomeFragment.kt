@@ -166,6 +166,7 @@ class HomeFragment : NavigationFragment(), Injectable, Screen {
     }
 
     override fun onDestroyView() {
+        main_server_list.adapter = null
         super.onDestroyView()
     }
 
