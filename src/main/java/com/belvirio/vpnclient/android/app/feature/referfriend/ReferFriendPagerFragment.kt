@@ -32,6 +32,7 @@ class ReferFriendPagerFragment : NavigationFragment(), Injectable, Screen {
     lateinit var modelFactory: SharkViewModelFactory
     @Inject
     lateinit var progressIndicator: ProgressIndicator
+    private var fetchErrorDialog: AlertDialog? = null
 
     companion object {
         fun newInstance(): ReferFriendPagerFragment {
@@ -50,9 +51,9 @@ class ReferFriendPagerFragment : NavigationFragment(), Injectable, Screen {
                 progressIndicator.hide()
             }
 
-            // This is not consumed like showProgress, so each re-delivery of a state that still
-            // has the flag opens another dialog.
-            if (state.showFetchFailure) {
+            // This is not consumed like showProgress, so a re-delivery of a state that still
+            // has the flag opens the dialog only when it is not already showing.
+            if (state.showFetchFailure && fetchErrorDialog?.isShowing != true) {
                 onFetchingErrorDialog()
             }
         }
@@ -80,6 +81,7 @@ class ReferFriendPagerFragment : NavigationFragment(), Injectable, Screen {
         val dialog = builder.create()
         dialog.window?.attributes?.windowAnimations = com.infahash.ssvpn.defendervpn.R.style.SharkAlertDialog
         dialog.show()
+        fetchErrorDialog = dialog
     }
 
     override fun onCreateView(
