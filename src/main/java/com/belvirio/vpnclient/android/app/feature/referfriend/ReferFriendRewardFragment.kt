@@ -33,16 +33,14 @@ class ReferFriendRewardFragment : NavigationFragment(), Injectable, Screen {
     }
 
     /**
-     * Lazy, so the views are looked up only after onViewCreated; the order must match the tier
-     * index.
+     * Looked up on each access, so the current view's images are always used; the order must
+     * match the tier index.
      */
-    private val listOfImages: List<AppCompatImageView> by lazy {
-        listOf(reward_1, reward_2, reward_3, reward_4)
-    }
+    private val listOfImages: List<AppCompatImageView>
+        get() = listOf(reward_1, reward_2, reward_3, reward_4)
 
-    private val listOfDividers: List<AppCompatImageView> by lazy {
-        listOf(divider_1, divider_2, divider_3)
-    }
+    private val listOfDividers: List<AppCompatImageView>
+        get() = listOf(divider_1, divider_2, divider_3)
 
     override val screenName: ScreenName = ScreenName.REFER_FRIEND_REWARD
 
