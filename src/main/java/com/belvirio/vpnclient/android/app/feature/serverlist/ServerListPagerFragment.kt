@@ -146,14 +146,13 @@ open class ServerListPagerFragment : NavigationFragment(), Injectable, Screen {
         // offscreenPageLimit must be at least 1, so an empty set still gives 1.
         view.offscreenPageLimit = max(availableTypes.size, 1)
         view.adapter = adapter
-        // Tab titles depend only on position: 0 is locations, 1 static, any later one multi-hop.
-        // With "generic" and "double" only, position 1 is titled static.
+        // Tab titles follow tabTypes, so each tab is titled by the type at its position.
         TabLayoutMediator(tab_layout, view_pager) { tab, pos ->
             tab.text = getString(
-                when (pos) {
-                    0 -> R.string.locations
-                    1 -> R.string.static_tab_name
-                    else -> R.string.screen_title_multihop_list
+                when (tabTypes.getOrNull(pos)) {
+                    "static" -> R.string.static_tab_name
+                    "double" -> R.string.screen_title_multihop_list
+                    else -> R.string.locations
                 }
             )
             view_pager.currentItem = tab.position
