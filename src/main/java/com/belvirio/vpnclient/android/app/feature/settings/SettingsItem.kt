@@ -22,6 +22,8 @@ import com.belvirio.vpnclient.android.core.service.analytics.Setting
 import timber.log.Timber
 
 class SettingsItem : ConstraintLayout {
+    private var switchViewId = BelvirioR.id.settings_item_switch
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
@@ -88,18 +90,17 @@ class SettingsItem : ConstraintLayout {
         // change.
         findViewById<View>(BelvirioR.id.connectivity_divider)?.isInvisible = isDividerVisible.not()
 
-        // Both the switch and the item layout receive the same XML-supplied id. After this,
-        // lookups by settings_item_switch or settings_item_layout return null, so the switch
-        // helpers below stop working.
+        // The switch receives the XML-supplied id, and the switch helpers below look it up by
+        // that id.
         if (switchId > 0) {
             findViewById<NoNotifyCheckBoxCompat>(BelvirioR.id.settings_item_switch)?.id = switchId
-            findViewById<ConstraintLayout>(BelvirioR.id.settings_item_layout)?.id = switchId
+            switchViewId = switchId
         }
 
         attributes.recycle()
     }
 
-    fun isSwitchChecked() = findViewById<NoNotifyCheckBoxCompat>(BelvirioR.id.settings_item_switch)?.isChecked ?: false
+    fun isSwitchChecked() = findViewById<NoNotifyCheckBoxCompat>(switchViewId)?.isChecked ?: false
 
     /**
      * Fades only the child views, not the container itself, so the container's own alpha is left
@@ -125,11 +126,11 @@ class SettingsItem : ConstraintLayout {
      * does not write it back or fire callbacks.
      */
     fun setSwitchChecked(checked: Boolean) {
-        findViewById<NoNotifyCheckBoxCompat>(BelvirioR.id.settings_item_switch)?.setChecked(checked, false)
+        findViewById<NoNotifyCheckBoxCompat>(switchViewId)?.setChecked(checked, false)
     }
 
     fun setSwitchListener(listener: CompoundButton.OnCheckedChangeListener) {
-        findViewById<NoNotifyCheckBoxCompat>(BelvirioR.id.settings_item_switch)?.setOnCheckedChangeListener(listener)
+        findViewById<NoNotifyCheckBoxCompat>(switchViewId)?.setOnCheckedChangeListener(listener)
     }
 
     fun setText(text: String) {
