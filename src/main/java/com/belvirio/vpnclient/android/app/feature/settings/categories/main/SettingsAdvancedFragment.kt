@@ -80,6 +80,9 @@ class SettingsAdvancedFragment : NavigationFragment(), Screen, Injectable, View.
     }
 
     private fun setUp() {
+        settings_item_native_kill_switch.setOnClickListener(this)
+        item_autoconnect_prefs.setOnClickListener(this)
+
         // Long press on the protocol item reveals or hides the "no borders" option
         settings_item_protocol.setOnLongClickListener {
             // Returning true consumes the long press so the regular click that opens the protocol
