@@ -57,7 +57,7 @@ class WebPaymentFragment : Fragment(), Screen, Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.state.removeObservers(viewLifecycleOwner)
+        if (view != null) viewModel.state.removeObservers(viewLifecycleOwner)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
