@@ -43,7 +43,7 @@ private fun goToPrimaryFragment(manager: FragmentManager, fragment: Fragment, co
 
         // The previous primary fragment is hidden rather than removed, so its state survives a tab
         // switch.
-        manager.primaryNavigationFragment?.let {
+        manager.primaryNavigationFragment?.takeIf { it !== activeFragment }?.let {
             hide(it)
         }
 
