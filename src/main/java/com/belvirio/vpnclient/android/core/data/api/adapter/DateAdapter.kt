@@ -18,7 +18,7 @@ class DateAdapter {
     @FromJson
     fun fromJson(string: String): Date? {
         return try {
-            dateFormat.parse(string)
+            synchronized(dateFormat) { dateFormat.parse(string) }
         } catch (e: ParseException) {
             logError(e, "Failed to parse date")
             null
@@ -27,6 +27,6 @@ class DateAdapter {
 
     @ToJson
     fun toJson(date: Date): String {
-        return dateFormat.format(date)
+        return synchronized(dateFormat) { dateFormat.format(date) }
     }
 }
