@@ -67,6 +67,7 @@ class HostUpdateInterceptor(private val noBordersUtil: NoBordersUtil, private va
                 // If we already have a new host, then use it.
                 noBordersUtil.currentHostLiveData.value?.let {
                     if (it != domain) {
+                        response?.close()
                         return chain.proceed(rebuildRequest(request, "$apiHost.$it"))
                     }
                 }
@@ -92,6 +93,7 @@ class HostUpdateInterceptor(private val noBordersUtil: NoBordersUtil, private va
                         // The flag is cleared before proceeding, so later failures can start a
                         // fresh lookup.
                         ongoing.set(false)
+                        response?.close()
                         return chain.proceed(rebuiltRequest)
                     }
                 }
