@@ -140,7 +140,7 @@ class AmazonPurchaseRepository constructor(
                 notifyFulfillment(receipt)
             }
 
-            is ApiErrorResult -> handleApiError(result, receipt, data, isRetry)
+            is ErrorApiResult<*> -> handleApiError(result, receipt, data, isRetry)
             else -> {
                 // no-op
             }
