@@ -12,9 +12,9 @@ import java.net.URL
 suspend fun checkPort(port: Int): Boolean = try {
     val url = URL("http://203.0.113.10:$port")
     val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-    // Only the connect step is bounded at 5 seconds; no read timeout is set, so waiting for the
-    // response can block longer.
+    // Both the connect step and waiting for the response are bounded at 5 seconds.
     urlConnection.connectTimeout = 5_000
+    urlConnection.readTimeout = 5_000
     urlConnection.connect()
     urlConnection.responseCode == 200
 } catch (e: Exception) {
