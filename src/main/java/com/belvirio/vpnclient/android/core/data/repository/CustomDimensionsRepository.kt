@@ -150,7 +150,7 @@ class CustomDimensionsRepository(
          * SimpleDateFormat is not thread-safe, and this shared instance is used without
          * synchronisation. The locale is read once, when the class is first loaded.
          */
-        private val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", LocaleUtils.currentLocale).apply {
+        private val DATE_FORMAT: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocaleUtils.currentLocale).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }
