@@ -26,6 +26,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.FileReader
 import java.io.OutputStreamWriter
+import java.net.InetSocketAddress
 import java.net.Socket
 import java.text.DateFormat
 import java.util.Arrays
@@ -663,7 +664,7 @@ class DiagnosticsRepository(
     private suspend fun checkPort(port: Int): Boolean {
         return withContext(bgContext) {
             try {
-                Socket("portcheck.example", port).use { }
+                Socket().use { it.connect(InetSocketAddress("portcheck.example", port), 3000) }
                 true
             } catch (e: Exception) {
                 false
