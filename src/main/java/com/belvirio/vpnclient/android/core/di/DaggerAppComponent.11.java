@@ -150,6 +150,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityModule_ContributesTvPlanSelectionActivity$TvPlanSelectionPlayStoreActivitySubcomponent.Factory> tvPlanSelectionPlayStoreActivitySubcomponentFactoryProvider;
 
+  private Provider<AndroidInjector.Factory<WebPaymentActivity>> webPaymentActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<TvSignUpActivity>> tvSignUpActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<TvWebPaymentActivity>> tvWebPaymentActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<TvSearchActivity>> tvSearchActivitySubcomponentFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<WidgetConnectBroadcastReceiver>> widgetConnectBroadcastReceiverSubcomponentFactoryProvider;
+
   // Read once per ManualConnectionFragment injection, after the view model factory.
   private Provider<UrlUtil> urlUtilProvider;
 
