@@ -111,6 +111,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ActivityModule_ContributesPrivacyPolicyActivity$PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivitySubcomponentFactoryProvider;
     private Provider<ActivityModule_ContributesTosActivity$ToSActivitySubcomponent.Factory> toSActivitySubcomponentFactoryProvider;
     private Provider<ActivityModule_ContributesDebugActivity$DebugActivitySubcomponent.Factory> debugActivitySubcomponentFactoryProvider;
+    private Provider<AndroidInjector.Factory<WebPaymentActivity>> webPaymentActivitySubcomponentFactoryProvider;
+    private Provider<ActivityModule_ContributesTvSignUpActivity$TvSignUpActivitySubcomponent.Factory> tvSignUpActivitySubcomponentFactoryProvider;
+    private Provider<ActivityModule_ContributesTvWebPaymentActivity$TvWebPaymentActivitySubcomponent.Factory> tvWebPaymentActivitySubcomponentFactoryProvider;
     /**
      * Broadcast receivers get their own injector factories in the same way as activities.
      */
@@ -119,16 +122,26 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<BroadcastReceiverModule_ContributesOnAppUpgradeConnectReceiver$OnAppUpgradeReceiverSubcomponent.Factory> onAppUpgradeReceiverSubcomponentFactoryProvider;
     private Provider<BroadcastReceiverModule_ContributesDisconnectReceiver$DisconnectReceiverSubcomponent.Factory> disconnectReceiverSubcomponentFactoryProvider;
     private Provider<BroadcastReceiverModule_ContributesIdleStateReceiver$IdleStateReceiverSubcomponent.Factory> idleStateReceiverSubcomponentFactoryProvider;
+    private Provider<AndroidInjector.Factory<WidgetConnectBroadcastReceiver>> widgetConnectBroadcastReceiverSubcomponentFactoryProvider;
     /**
      * Shared by the fragment injector below, which calls get() on every injection.
      */
     private Provider<QrGenerateUtil> qrGenerateUtilProvider;
+    private Provider<UrlUtil> urlUtilProvider;
 
     /**
      * Injector for one TvWebPaymentActivity. As an inner class it reads the enclosing component's
      * providers, so it is valid only while that component exists.
      */
     private final class TvWebPaymentActivitySubcomponentImpl implements ActivityModule_ContributesTvWebPaymentActivity$TvWebPaymentActivitySubcomponent {
+
+        private final Provider<TvWebPaymentActivityModule_ContributeTvWebPaymentFragment$TvWebPaymentFragmentSubcomponent.Factory> tvWebPaymentFragmentSubcomponentFactoryProvider =
+                new Provider<TvWebPaymentActivityModule_ContributeTvWebPaymentFragment$TvWebPaymentFragmentSubcomponent.Factory>() {
+                    @Override
+                    public TvWebPaymentActivityModule_ContributeTvWebPaymentFragment$TvWebPaymentFragmentSubcomponent.Factory get() {
+                        return new TvWebPaymentFragmentSubcomponentFactory();
+                    }
+                };
 
         /**
          * The activity argument is not stored. The subcomponent holds no per-activity state, and
