@@ -128,7 +128,7 @@ class AutoLoginViewModel(
             }
 
             if (result is SimpleSuccessApiResult) executeAutoLogin(result.response as TokenResponse)
-            else updateState { copy(loginCompleted = true) }
+            else postLoginHash(hash)
         }
     }
 
