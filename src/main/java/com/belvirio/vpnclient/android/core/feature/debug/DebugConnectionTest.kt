@@ -299,7 +299,7 @@ class DebugConnectionTest(
         /**
          * Timestamps are formatted in UTC regardless of the device time zone.
          */
-        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", LocaleUtils.currentLocale).apply {
+        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", LocaleUtils.currentLocale).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }
     }
