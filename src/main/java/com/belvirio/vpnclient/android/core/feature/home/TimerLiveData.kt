@@ -8,6 +8,7 @@ import com.belvirio.vpnclient.android.core.feature.vpn.VPNConnectionDelegate
 import com.belvirio.vpnclient.android.core.feature.vpn.VpnState
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class TimerLiveData(private val sharedPrefs: SharedPreferences, private val coro
 
     private var timer: Timer? = null
     private val connectionStateLiveData = vpnConnectionDelegate.vpnState
-    private val timeReachedListeners = HashMap<Long, (() -> Unit)>()
+    private val timeReachedListeners = ConcurrentHashMap<Long, (() -> Unit)>()
 
     private var lastConnectedTime: Long = 0L
     @Volatile
@@ -79,6 +80,7 @@ class TimerLiveData(private val sharedPrefs: SharedPreferences, private val coro
         getLastConnectedTime()
         sharedPrefs.registerOnSharedPreferenceChangeListener(lastConnectedTimeChangeListener)
 
+        timer?.cancel()
         timer = Timer()
         // Ticks every 500 ms so the displayed second never lags by a full second.
         timer?.scheduleAtFixedRate(object : TimerTask() {
