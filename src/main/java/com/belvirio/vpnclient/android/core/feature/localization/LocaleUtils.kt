@@ -18,6 +18,8 @@ import com.belvirio.vpnclient.android.core.util.AvailabilityUtil
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 @SuppressLint("ApplySharedPref", "LateInitUsage")
@@ -112,6 +114,8 @@ class LocaleUtils(
         val webLangCode: String get() = webLangCodes[currentLangCode] ?: currentLangCode
     }
 
+    private val parseJobs = mutableListOf<Job>()
+
     /**
      * Both parses run in the background. Lookups made before they finish fall back to the
      * untranslated names.
@@ -122,7 +126,7 @@ class LocaleUtils(
     }
 
     private fun parseCities() {
-        coroutineScope.launch(bgContext) {
+        parseJobs += coroutineScope.launch(bgContext) {
             CsvReader().open(application.assets.open("init/cities.csv")) {
                 val result = readAll()
                 // The first row holds the language code of each column
@@ -158,7 +162,7 @@ class LocaleUtils(
     }
 
     private fun parseCountries() {
-        coroutineScope.launch(bgContext) {
+        parseJobs += coroutineScope.launch(bgContext) {
             CsvReader().open(application.assets.open("init/countries.csv")) {
                 val result = readAll()
                 // The first row holds the language code of each column
@@ -273,8 +277,11 @@ class LocaleUtils(
         // cached value is "", which never equals a resolved code, so the first call always
         // retranslates.
         if (previousLangCode != currentLangCode) {
-            currentLangCodeCache = currentLangCode
-            updateServerTranslations()
+            coroutineScope.launch {
+                parseJobs.joinAll()
+                currentLangCodeCache = currentLangCode
+                updateServerTranslations()
+            }
         }
         currentLocale = Locale(currentLangCode)
     }
