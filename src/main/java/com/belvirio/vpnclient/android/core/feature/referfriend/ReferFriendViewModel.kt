@@ -96,6 +96,7 @@ class ReferFriendViewModel(
         updateState {
             it.copy(
                 showProgress = false.asEvent(),
+                showingProgress = false,
                 showFetchFailure = true
             )
         }
@@ -111,7 +112,9 @@ class ReferFriendViewModel(
                 awarded = referRewardResponse?.stats?.awarded,
                 referLink = "${referRewardResponse?.link}",
                 showRewards = true.asEvent(),
-                showProgress = false.asEvent()
+                showProgress = false.asEvent(),
+                showingProgress = false,
+                showFetchFailure = false
             )
         }
     }
