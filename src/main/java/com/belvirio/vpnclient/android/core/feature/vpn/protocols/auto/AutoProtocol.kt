@@ -143,10 +143,14 @@ class AutoProtocol(
             default = defaultProtocolName
         }
         // The reset runs one second later on bgContext. Until then the changed protocol stays
-        // current, so a connection started in that window still uses it.
+        // current, so a connection started in that window still uses it, and the reset is then
+        // skipped until that connection ends.
         if (currentProtocolName != default) {
             coroutineScope.launch(bgContext) {
                 delay(1000)
+                if (currentProtocol.isConnectedOrConnecting()) {
+                    return@launch
+                }
                 currentProtocolName = default
                 stateUpdateListener?.let {
                     unregisterStateListener()
