@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class WireguardProtocol @Inject constructor(
@@ -158,7 +159,7 @@ class WireguardProtocol @Inject constructor(
                 // Skips the normal update and error reset; pingNetwork reports CONNECTED or sets
                 // an error itself.
                 return
-            } else if (connectionState == Tunnel.State.Disabled || connectionState == Tunnel.State.Disabled) {
+            } else if (connectionState == Tunnel.State.Disabled || connectionState == Tunnel.State.Connecting) {
                 cancelPingNetwork()
             }
         }
@@ -190,7 +191,7 @@ class WireguardProtocol @Inject constructor(
                 delay(1000)
                 val isNetwork = networkUtil.checkNetworkState()
 
-                if (!jobCancelled.get() && connectionState == Tunnel.State.Connected) {
+                if (!jobCancelled.get() && isActive && connectionState == Tunnel.State.Connected) {
                     if (isNetwork) {
                         // The connection start uses elapsedRealtime so it is unaffected by
                         // wall-clock changes.
