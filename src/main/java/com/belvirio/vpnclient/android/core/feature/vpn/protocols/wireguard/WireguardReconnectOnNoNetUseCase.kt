@@ -204,7 +204,9 @@ class WireguardReconnectOnNoNetUseCase @Inject constructor(
     }
 
     fun validateKey(): ValidateKeyStatus {
-        val privateKey = Key.fromBase64(wireguardKeyRepository.getCachedPrivateKey())
+        val privateKey = Key.fromBase64(
+            wireguardKeyRepository.getCachedPrivateKey() ?: return ValidateKeyStatus.GENERIC_ERROR
+        )
         val publicKey = Key.generatePublicKey(privateKey)
 
         val dataString = publicKeyAdapter.toJson(PublicKey(publicKey.toBase64()))
