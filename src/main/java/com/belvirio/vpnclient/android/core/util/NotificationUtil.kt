@@ -109,7 +109,11 @@ class NotificationUtil(
         builder.color = ContextCompat.getColor(context, R.color.colorPrimary)
         builder.setContentTitle(context.getString(R.string.gps_location_overridden))
         // The builder is cached, so actions persist across calls; this check adds the turn-off
-        // action only once rather than appending a duplicate on every rebuild.
+        // action only once rather than appending a duplicate on every rebuild. Any other action
+        // left on the shared builder is replaced by it.
+        if (builder.mActions.size > 0 && builder.mActions[0].title?.toString() != context.getString(R.string.turn_off)) {
+            builder.mActions.clear()
+        }
         if (builder.mActions.size == 0) {
             val disconnectIntent = Intent("com.belvirio.logic.FakeGpsService.DISCONNECT")
             val disconnectAction = PendingIntent.getBroadcast(context, 487387182, disconnectIntent, PendingIntent.FLAG_CANCEL_CURRENT)
@@ -177,9 +181,12 @@ class NotificationUtil(
             builder.setContentTitle(context.getString(R.string.vpn_state, statusName))
         }
         builder.setContentText(name)
-        // Same reuse guard as for fake GPS: the disconnect action is added on the first build
-        // only, so a later disconnectCommand does not change the request code of the action that
-        // is already attached.
+        // Same reuse guard as for fake GPS: the disconnect action is added once, so a later
+        // disconnectCommand does not change the request code of the action that is already
+        // attached. Any other action left on the shared builder is replaced by it.
+        if (builder.mActions.size > 0 && builder.mActions[0].title?.toString() != context.getString(R.string.disconnect_action)) {
+            builder.mActions.clear()
+        }
         if (builder.mActions.size == 0) {
             val disconnectIntent = Intent(context, DisconnectReceiver::class.java)
             // The request code comes from the command's hash, so different commands give distinct
