@@ -126,7 +126,11 @@ class NetworkUtil(
             isNetworkConnected("ethernet") -> {
                 NetworkInfo("ethernet")
             }
-            isAnyNetworkConnected() -> {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                availableNetworks.size > 0
+            } else {
+                connectivityManager.activeNetworkInfo?.isConnected == true
+            } -> {
                 NetworkInfo("other")
             }
             else -> {
