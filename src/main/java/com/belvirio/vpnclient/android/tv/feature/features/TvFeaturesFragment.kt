@@ -256,6 +256,10 @@ class TvFeaturesFragment : NavigationFragment(), Screen, Injectable {
         // The preference is saved before the reconnect, so the new connection starts with the
         // chosen value.
         preferences.edit().putBoolean("settings_key_whitelister_enabled", isWhiteListerEnabled).apply()
+        if (isWhiteListerEnabled) {
+          tv_item_reverse_whitelister.isSwitchChecked = false
+          preferences.edit().putBoolean("settings_key_reverse_whitelister_enabled", false).apply()
+        }
         getWhitelisterModel().reconnectVpn(requireActivity())
         tv_item_whitelister.isSwitchChecked = isWhiteListerEnabled
       }
@@ -267,6 +271,10 @@ class TvFeaturesFragment : NavigationFragment(), Screen, Injectable {
     TvReconnectDialog.newInstance().apply {
       setOnReconnectAction {
         preferences.edit().putBoolean("settings_key_reverse_whitelister_enabled", isReverseWhiteListerEnabled).apply()
+        if (isReverseWhiteListerEnabled) {
+          tv_item_whitelister.isSwitchChecked = false
+          preferences.edit().putBoolean("settings_key_whitelister_enabled", false).apply()
+        }
         getWhitelisterModel().reconnectVpn(requireActivity())
         tv_item_reverse_whitelister.isSwitchChecked = isReverseWhiteListerEnabled
       }
