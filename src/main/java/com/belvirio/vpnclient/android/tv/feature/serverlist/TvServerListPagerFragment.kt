@@ -25,9 +25,11 @@ import com.belvirio.vpnclient.android.tv.feature.serverlist.fragments.TvServerLi
 import com.belvirio.vpnclient.android.tv.feature.serverlist.fragments.TvStaticListFragment
 import kotlinx.android.synthetic.main.tv_fragment_server_pager.*
 import timber.log.Timber
+import javax.inject.Inject
 
 open class TvServerListPagerFragment : NavigationFragment(), Injectable, Screen, View.OnClickListener {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     /**
