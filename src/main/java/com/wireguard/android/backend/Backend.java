@@ -82,6 +82,7 @@ public final class Backend {
     private static native String wgVersion();
 
     private void onException(Tunnel tunnel) {
+        currentState = Tunnel.State.Disabled;
         tunnel.onStateChange(Tunnel.State.Disabled);
         stopConnection();
         stopVpnService();
@@ -373,11 +374,13 @@ public final class Backend {
     }
 
     /**
-     * get() without a timeout waits until a service has registered; any failure is ignored.
+     * Stops the service only if one has registered; any failure is ignored.
      */
     private void stopVpnService() {
         try {
-            vpnService.get().stopSelf();
+            if (vpnService.isDone()) {
+                vpnService.get().stopSelf();
+            }
         } catch (Exception e) {
             //ignored
         }
@@ -404,6 +407,7 @@ public final class Backend {
             // A previous native tunnel is turned off before the new one is brought up.
             if (currentTunnel != null) {
                 stopTunnel();
+                stopConnectionTimeTimer();
             }
             setStateInternal(tunnel, config, state, noCallback);
         } else if (state == Tunnel.State.Disabled && tunnel == currentTunnel) {
