@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** P22: auto-connect on Wi-Fi / mobile is saved, and the Wi-Fi the phone is on becomes a trusted network. */
+/** Auto-connect on Wi-Fi / mobile is saved, and the Wi-Fi the phone is on becomes a trusted network. */
 @RunWith(RobolectricTestRunner::class)
 class AutoConnectPreferencesTest {
 

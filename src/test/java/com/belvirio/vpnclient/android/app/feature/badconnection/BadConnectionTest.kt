@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P28: ten seconds into the second connection made on the home screen, its tip asks how the
+ * Ten seconds into the second connection made on the home screen, its tip asks how the
  * connection is; a bad-connection report with its reason reaches the backend (POST proposal/connection).
  */
 @RunWith(RobolectricTestRunner::class)

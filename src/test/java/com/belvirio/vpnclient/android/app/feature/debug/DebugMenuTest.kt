@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * P35: the debug menu overrides a remote feature value, lists the app's log entries from Room and
+ * The debug menu overrides a remote feature value, lists the app's log entries from Room and
  * runs the connection test, which records what the check host answers.
  */
 @RunWith(RobolectricTestRunner::class)

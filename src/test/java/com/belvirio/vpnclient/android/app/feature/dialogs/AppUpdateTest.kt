@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P32: a newer version in the version info the app reads (android/version_info.json beside its API)
+ * A newer version in the version info the app reads (android/version_info.json beside its API)
  * is offered in the update dialog and on the home info bar; updating downloads the APK through
  * the DownloadManager. The installed version being the latest, nothing is offered.
  */

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P31: a notification from the backend (notification/me) is shown by MainActivity; its action opens the account page. */
+/** A notification from the backend (notification/me) is shown by MainActivity; its action opens the account page. */
 @RunWith(RobolectricTestRunner::class)
 class InAppNotificationTest {
 

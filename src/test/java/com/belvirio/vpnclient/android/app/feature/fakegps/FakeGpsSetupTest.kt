@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P16: the GPS override setup, intro -> step one -> step two -> success, gated on the mock-location app-op. */
+/** The GPS override setup, intro -> step one -> step two -> success, gated on the mock-location app-op. */
 @RunWith(RobolectricTestRunner::class)
 class FakeGpsSetupTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** P12 CleanWeb and P15 split tunnelling by website, from the Features tab of the main screen. */
+/** CleanWeb and split tunnelling by website, from the Features tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturesTest {
 

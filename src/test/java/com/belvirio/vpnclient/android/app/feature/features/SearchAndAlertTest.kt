@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P13: the private Search and data-breach Alert features of the Features tab, opened logged in. */
+/** The private Search and data-breach Alert features of the Features tab, opened logged in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndAlertTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P14: split tunnelling by app, picked from the installed apps in Features > Whitelister. */
+/** Split tunnelling by app, picked from the installed apps in Features > Whitelister. */
 @RunWith(RobolectricTestRunner::class)
 class SplitTunnelAppsTest {
 

@@ -37,7 +37,7 @@ import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
 import org.strongswan.android.logic.VpnStateUtil
 
 /**
- * P9, P23, P24: a logged-in user with an active plan on the home tab of MainActivity connects and
+ * A logged-in user with an active plan on the home tab of MainActivity connects and
  * disconnects with quick connect, and changes the protocol and the encryption while connected,
  * which reconnects with the new choice.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P33: manual connection, opened from the login screen, refuses empty fields; a setup used once is stored (Room) and offered again. */
+/** Manual connection, opened from the login screen, refuses empty fields; a setup used once is stored (Room) and offered again. */
 @RunWith(RobolectricTestRunner::class)
 class ManualConnectionTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P2: the intro pages, then "Log in" and "Get started" lead to their screens. */
+/** The intro pages, then "Log in" and "Get started" lead to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P17: refer a friend shares the user's link from the backend (referral/referrer/me). */
+/** Refer a friend shares the user's link from the backend (referral/referrer/me). */
 @RunWith(RobolectricTestRunner::class)
 class ReferFriendTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 
 /**
- * P10 (Obfuscated tab): with the NoBorders ports flag stored (as the port check stores it when
+ * The Obfuscated tab: with the NoBorders ports flag stored (as the port check stores it when
  * the VPN ports are blocked; the check itself is switched off, it would probe a fixed address),
  * the user opens the app, signs up and logs in: the Locations tab lists the backend's obfuscated
  * servers alone, and tapping one connects to its gateway with the obfuscated protocol.

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateUtil
 
 /**
- * P11: from the Locations tab the user opens the search (menu), types a city name into the
+ * From the Locations tab the user opens the search (menu), types a city name into the
  * SearchView and taps the server found: the VPN connects to it and home shows again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateUtil
 
 /**
- * P10: a logged-in user with an active plan opens the Locations tab of MainActivity: the pager
+ * A logged-in user with an active plan opens the Locations tab of MainActivity: the pager
  * shows the Locations / Static IP / MultiHop tabs of the backend's servers; a star makes a
  * favourite; the latency check measures every server; tapping a static server connects the VPN
  * to that server.

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import zendesk.support.RequestProvider
 import zendesk.support.UploadProvider
 
-/** P27: Settings > Help: the contact form sends the message with the diagnostics to Zendesk; guides open GuideActivity. */
+/** Settings > Help: the contact form sends the message with the diagnostics to Zendesk; guides open GuideActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

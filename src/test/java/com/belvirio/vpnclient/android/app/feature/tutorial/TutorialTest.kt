@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P34: the first-run tutorial from the home screen shows its five tap targets, once. */
+/** The first-run tutorial from the home screen shows its five tap targets, once. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialTest {
 

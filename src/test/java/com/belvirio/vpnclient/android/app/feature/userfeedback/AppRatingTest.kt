@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * P29: five seconds into a connection made on the home screen, the star rating dialog comes up
+ * Five seconds into a connection made on the home screen, the star rating dialog comes up
  * and sends the stars to the backend (PATCH proposal/app-rate).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * P30: ten seconds into a connection made on the home screen, the survey dialog comes up and
+ * Ten seconds into a connection made on the home screen, the survey dialog comes up and
  * answers the backend's pending survey (PATCH proposal/feedback/{id}), or postpones it (POST .../postpone).
  */
 @RunWith(RobolectricTestRunner::class)

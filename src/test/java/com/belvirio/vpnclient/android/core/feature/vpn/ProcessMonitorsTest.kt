@@ -31,7 +31,7 @@ class ProcessMonitorsTest {
 
     @Test
     fun monitorsFollowAConnectedSession() {
-        // The user set up fake GPS (P16): the app is the mock-location app and the switch is on.
+        // The user set up fake GPS: the app is the mock-location app and the switch is on.
         val app = VpnTestSupport.app
         app.getSystemService(AppOpsManager::class.java)
             .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateUtil
 
 /**
- * Issue 6: with the app joined as it starts, a logged-in user with an active plan connects through
+ * With the app joined as it starts, a logged-in user with an active plan connects through
  * VPNConnectionDelegate with each protocol to the quick-connect server, and disconnects. The
  * engine stand-ins keep the profile the app built from that server.
  */

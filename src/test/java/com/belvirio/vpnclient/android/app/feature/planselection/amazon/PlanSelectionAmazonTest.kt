@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * P7: Amazon Appstore purchase. This build is not the Amazon flavour, so the purchase listener is
+ * Amazon Appstore purchase. This build is not the Amazon flavour, so the purchase listener is
  * registered here as AppController does on Amazon installs; then the screen is opened directly.
  */
 @RunWith(RobolectricTestRunner::class)

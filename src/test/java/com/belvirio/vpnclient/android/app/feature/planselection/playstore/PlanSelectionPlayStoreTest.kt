@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P6: a plan bought through Google Play (the billing stand-in) becomes the user's active plan. */
+/** A plan bought through Google Play (the billing stand-in) becomes the user's active plan. */
 @RunWith(RobolectricTestRunner::class)
 class PlanSelectionPlayStoreTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P8: an expired user taps "Renew", picks web payment and pays on the authorized order page. */
+/** An expired user taps "Renew", picks web payment and pays on the authorized order page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPaymentTest {
 

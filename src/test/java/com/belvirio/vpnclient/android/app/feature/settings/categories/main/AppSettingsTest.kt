@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** P25: language, dark mode and the hidden phone/TV switch of Settings > Application. */
+/** Language, dark mode and the hidden phone/TV switch of Settings > Application. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsTest {
 

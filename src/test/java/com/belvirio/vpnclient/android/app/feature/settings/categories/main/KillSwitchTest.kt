@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P21: the connectivity settings' kill switch and the Android always-on VPN settings. */
+/** The connectivity settings' kill switch and the Android always-on VPN settings. */
 @RunWith(RobolectricTestRunner::class)
 class KillSwitchTest {
 
