@@ -127,7 +127,7 @@ class AutoLoginViewModel(
                 autoLoginRepository.sendAutoLoginHashBlocking(hash)
             }
 
-            if (result is SimpleSuccessApiResult) executeAutoLogin(result.response as TokenResponse)
+            if (result is SimpleSuccessApiResult) executeAutoLogin(result.response)
             else postLoginHash(hash)
         }
     }

@@ -121,18 +121,18 @@ class SearchViewModel(
         return (
                 (if (regularServers.isEmpty()) listOf() else listOf(
                     LocationHeader(getLatencyLoadingState(regularServers))
-                )).map { it as ServerListItem } +
-                        regularServers.map { RegularServer(it) as ServerListItem } +
+                )) +
+                        regularServers.map { RegularServer(it) } +
                         (if (obfuscatedServers.isEmpty()) listOf() else listOf(
                             ObfuscatedHeader(getLatencyLoadingState(obfuscatedServers))
-                        )).map { it as ServerListItem } +
-                        obfuscatedServers.map { RegularServer(it) as ServerListItem } +
+                        )) +
+                        obfuscatedServers.map { RegularServer(it) } +
                         (if (staticServers.isEmpty()) listOf() else listOf(
                             StaticHeader(getLatencyLoadingState(staticServers))
-                        )).map { it as ServerListItem } +
-                        staticServers.map { RegularServer(it) as ServerListItem } +
-                        (if (multiHopServers.isEmpty()) listOf() else listOf(ServerListItem.MultiHopHeader)).map { it as ServerListItem } +
-                        multiHopServers.map { MultiHopServer(it) as ServerListItem }
+                        )) +
+                        staticServers.map { RegularServer(it) } +
+                        (if (multiHopServers.isEmpty()) listOf() else listOf(ServerListItem.MultiHopHeader)) +
+                        multiHopServers.map { MultiHopServer(it) }
                 ).toList()
     }
 

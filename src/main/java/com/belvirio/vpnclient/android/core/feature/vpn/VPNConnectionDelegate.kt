@@ -124,7 +124,7 @@ class VPNConnectionDelegate(
 
                     // connectedIp is set only when the state is CONNECTED and the fetched info
                     // reports the connection as secured. Any other result clears it.
-                    if (vpnState.value?.state == VpnState.State.CONNECTED && (connectionInfoFetchingEvent.data as ConnectionInfo).secured == true) {
+                    if (vpnState.value?.state == VpnState.State.CONNECTED && connectionInfoFetchingEvent.data.secured == true) {
                         connectedIp.set(ip)
                     } else {
                         connectedIp.set(null)
