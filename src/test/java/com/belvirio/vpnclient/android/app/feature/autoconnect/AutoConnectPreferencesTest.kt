@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
-import com.belvirio.vpnclient.android.app.feature.settings.categories.SettingsMainFragment
-import com.belvirio.vpnclient.android.app.feature.settings.categories.main.SettingsAdvancedFragment
 import com.belvirio.vpnclient.android.app.feature.settings.categories.main.SettingsConnectivityFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,17 +57,6 @@ class AutoConnectPreferencesTest {
         PhoneUser.idleUntil("trusted network not listed") { list.adapter!!.itemCount == 1 }
         assertTrue(prefs.getString("trusted_networks", "")!!.contains("HomeWifi"))
         assertEquals(View.GONE, view.findViewById<View>(R.id.current_network_action).visibility)
-    }
-
-    /** Settings > Advanced has its own row for the preferences. */
-    @Test
-    fun advancedSettingsRowOpensThePreferences() {
-        PhoneUser.signUpAndLogIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_settings
-        PhoneUser.fragment(main, SettingsMainFragment::class.java).requireView().findViewById<View>(R.id.settings_advanced).performClick()
-        PhoneUser.fragment(main, SettingsAdvancedFragment::class.java).requireView().findViewById<View>(R.id.item_autoconnect_prefs).performClick()
-        PhoneUser.fragment(main, AutoConnectPreferencesFragment::class.java)
     }
 
     /** The phone is on a Wi-Fi network, with location allowed, as the trusted-network list requires. */

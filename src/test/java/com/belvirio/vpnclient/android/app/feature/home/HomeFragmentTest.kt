@@ -14,6 +14,7 @@ import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.core.data.repository.CurrentVpnServerRepository
 import com.belvirio.vpnclient.android.app.UserSteps
 import androidx.recyclerview.widget.RecyclerView
+import com.belvirio.vpnclient.android.app.feature.autoconnect.AutoConnectPreferencesFragment
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.settings.categories.SettingsMainFragment
 import com.belvirio.vpnclient.android.app.feature.settings.categories.main.SettingsAdvancedFragment
@@ -80,6 +81,13 @@ class HomeFragmentTest {
     private inline fun <reified T : DialogFragment> dialog(): T {
         idleUntil("${T::class.java.simpleName} shown") { fragments(activity.supportFragmentManager).any { it is T && it.view != null } }
         return fragments(activity.supportFragmentManager).filterIsInstance<T>().first()
+    }
+
+    @Test
+    fun advancedSettingsRowOpensAutoConnectPreferences() {
+        activity = VpnJobSteps.openHome()
+        openAdvancedSettings().findViewById<View>(R.id.item_autoconnect_prefs).performClick()
+        PhoneUser.fragment(activity, AutoConnectPreferencesFragment::class.java)
     }
 
     @Test
