@@ -85,9 +85,9 @@ class KillSwitch(private var vpnService: VpnService, private var profile: Profil
             closeBlocking()
             dropper.start(vpnFd)
         }
-        // Set even when establish() returned null, so later calls return early until
-        // closeBlocking() is called.
-        this.establishedBlocking = true
+        // Set only when the blocking tunnel was established, so a failed attempt is retried by
+        // the next call.
+        this.establishedBlocking = vpnFd != null
     }
 
     // Reads and discards everything sent into the blocking tunnel

@@ -96,12 +96,12 @@ class KillSwitch(private var vpnService: VpnService, private var config: Config)
         }
 
         // Any previous dropper is stopped before a new one reads the new descriptor; if establish
-        // fails, nothing drops packets but the flag is still set.
+        // fails, the flag stays unset so the next call tries again.
         if (vpnInterface != null) {
             this.closeBlocking()
             dropper.start(vpnInterface)
         }
-        establishedBlocking = true
+        establishedBlocking = vpnInterface != null
     }
 
     // Reads and discards all packets from the blocking tunnel

@@ -65,6 +65,23 @@ class AppStartTest {
     }
 
     /**
+     * With no A/B tests running the header stays empty; the start screen created again while it
+     * waits (turned, say) still opens the next screen.
+     */
+    @Test
+    fun startCreatedAgainWhileWaitingOpensOnboarding() {
+        setUiMode(tv = false)
+        val running = LinkedHashMap(LocalApiServer.AB_TESTS)
+        LocalApiServer.AB_TESTS.clear()
+        try {
+            val start = Robolectric.buildActivity(StartActivity::class.java).setup().recreate().get()
+            assertEquals(OnboardingActivity::class.java.name, UserSteps.nextStarted(start).component?.className)
+        } finally {
+            LocalApiServer.AB_TESTS.putAll(running)
+        }
+    }
+
+    /**
      * The stored ui_mode flag decides between the phone and the TV interface.
      */
     private fun setUiMode(tv: Boolean) {

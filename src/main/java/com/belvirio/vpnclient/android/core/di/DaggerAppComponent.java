@@ -1143,11 +1143,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new OkHttpClient and reads the API URL again, so two BelviRioApi objects
-   * from here can point at different hosts if preferences changed in between.
+   * Each call builds a BelviRioApi on the shared OkHttpClient and reads the API URL again, so two
+   * BelviRioApi objects from here can point at different hosts if preferences changed in between.
    */
   private BelviRioApi belviRioApi() {
-    return ApiModule_ProvideBelviRioApiFactory.provideBelviRioApi(apiModule, okHttpClient(), provideMoshiProvider.get(), namedString());
+    return ApiModule_ProvideBelviRioApiFactory.provideBelviRioApi(apiModule, provideOkHttpClientProvider.get(), provideMoshiProvider.get(), namedString());
   }
 
   /**

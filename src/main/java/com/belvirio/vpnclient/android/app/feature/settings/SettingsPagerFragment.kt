@@ -70,8 +70,9 @@ class SettingsPagerFragment : NavigationFragment(), Injectable, Screen {
                 }
             )
 
-            // This runs as each tab is configured during attach. Since tab.position equals
-            // position, the pager's current page is set once per tab.
+            // This runs as each tab is configured during attach, before the tab is added, so
+            // tab.position is still -1 and the first page is selected; a saved page is restored
+            // after the view is created.
             requireView().findViewById<ViewPager2>(BelvirioR.id.view_pager).currentItem = tab.position
         }.attach()
     }

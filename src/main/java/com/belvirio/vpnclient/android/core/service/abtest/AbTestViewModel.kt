@@ -64,7 +64,9 @@ class AbTestViewModel(
         if (abTests.isNullOrEmpty()) {
             checkDelay()
             // EventObserver passes each status on at most once; statuses other than Retrieved and
-            // Error leave the state unchanged. Calling this twice adds the same source again.
+            // Error leave the state unchanged. A second call (the screen created again) replaces
+            // the observer of the first.
+            _state.removeSource(abTestUtil.abTestStateLive)
             _state.addSource(abTestUtil.abTestStateLive, EventObserver { abTestState: FetchingStatus ->
                 if (abTestState is FetchingStatus.Retrieved) {
                     updateStateIsComplete()

@@ -47,10 +47,14 @@ class SearchAndAlertTest {
         assertTrue(url, url.startsWith("https://s.vpn-service.example?"))
         assertTrue(url, Regex("[?&]authorization_hash=[0-9a-f]{48}$").containsMatchIn(url))
 
-        val web = Robolectric.buildActivity(FeaturesWebActivity::class.java, intent).setup().get()
+        val webController = Robolectric.buildActivity(FeaturesWebActivity::class.java, intent).setup()
+        val web = webController.get()
         val webView = PhoneUser.fragment(web, FeaturesWebFragment::class.java).requireView().findViewById<WebView>(R.id.webView)
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
         assertEquals(web.getString(R.string.search_title), web.supportActionBar!!.title.toString())
+        // The page finishes loading after the user has left the screen.
+        webController.pause().stop().destroy()
+        shadowOf(webView).webViewClient.onPageFinished(webView, url)
 
         // The breach alerts need two-factor login, which this user has not turned on.
         view.findViewById<View>(R.id.settings_item_alert).performClick()

@@ -146,7 +146,18 @@ class ShadowVpnServiceBuilder {
     fun addRoute(address: String, prefixLength: Int): VpnService.Builder =
         builder.addRoute(InetAddress.getByName(address), prefixLength)
 
+    /** The framework looks the app up through the system's package service, which isn't here. */
     @Implementation
-    fun establish(): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE)
+    fun addDisallowedApplication(packageName: String): VpnService.Builder = builder
+
+    @Implementation
+    fun establish(): ParcelFileDescriptor? = if (refused) null else
+        ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE).also { established++ }
+
+    companion object {
+        /** The system refuses the tunnel (the app's VPN permission was revoked): establish gives null. */
+        var refused = false
+        /** Tunnels handed out so far. */
+        var established = 0
+    }
 }

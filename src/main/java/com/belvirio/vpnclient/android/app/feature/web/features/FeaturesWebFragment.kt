@@ -94,8 +94,8 @@ class FeaturesWebFragment : Fragment(), Screen, Injectable, OnBackPressed {
     }
 
     override fun onBackPressed(): Boolean {
-        val webView = requireView().findViewById<WebView>(R.id.webView)
-        return if (webView.canGoBack()) {
+        val webView = view?.findViewById<WebView>(R.id.webView)
+        return if (webView != null && webView.canGoBack()) {
             webView.goBack()
             true
         } else {
@@ -180,17 +180,15 @@ class FeaturesWebFragment : Fragment(), Screen, Injectable, OnBackPressed {
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
 
-        // The client callbacks look views up through requireView, which throws if a callback
-        // arrives after the view is destroyed.
+        // A callback that arrives after the view is destroyed finds no view and does nothing.
         sharkWebClient = SharkWebClient(
             url = getWebViewUrl(),
-            startLoading = { requireView().findViewById<ProgressBar>(R.id.webView_progress)?.isVisible = true },
-            finishLoading = { requireView().findViewById<ProgressBar>(R.id.webView_progress)?.isVisible = false },
+            startLoading = { view?.findViewById<ProgressBar>(R.id.webView_progress)?.isVisible = true },
+            finishLoading = { view?.findViewById<ProgressBar>(R.id.webView_progress)?.isVisible = false },
             urlUpdated = {
-                getViewModel().updateNavigation(
-                    requireView().findViewById<WebView>(R.id.webView).canGoBack(),
-                    requireView().findViewById<WebView>(R.id.webView).canGoForward()
-                )
+                view?.findViewById<WebView>(R.id.webView)?.let { webView ->
+                    getViewModel().updateNavigation(webView.canGoBack(), webView.canGoForward())
+                }
             }
         )
 
@@ -262,12 +260,15 @@ class FeaturesWebFragment : Fragment(), Screen, Injectable, OnBackPressed {
     override fun onStart() {
         super.onStart()
         // Observing from onStart and removing in onStop limits UI updates to the visible period;
-        // the view lifecycle owner keeps them off a destroyed view.
+        // the view lifecycle owner keeps them off a destroyed view. With no view (the browser
+        // fallback) there is nothing to update.
+        if (view == null) return
         getViewModel().state.observe(this.viewLifecycleOwner, featureWebObserver)
     }
 
     override fun onStop() {
         super.onStop()
+        if (view == null) return
         getViewModel().state.removeObservers(this.viewLifecycleOwner)
     }
 

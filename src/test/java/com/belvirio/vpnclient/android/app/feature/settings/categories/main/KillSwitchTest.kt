@@ -9,6 +9,10 @@ import android.widget.CompoundButton
 import com.belvirio.vpnclient.android.R
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
+import com.belvirio.vpnclient.android.core.feature.vpn.ShadowVpnServiceBuilder
+import com.wireguard.android.backend.Backend
+import com.wireguard.android.backend.KillSwitch
+import com.wireguard.config.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+import java.io.BufferedReader
+import java.io.StringReader
 
 /** The connectivity settings' kill switch and the Android always-on VPN settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +62,24 @@ class KillSwitchTest {
         }
         dialog!!.requireView().findViewById<View>(R.id.action_open_settings).performClick()
         assertEquals("android.net.vpn.SETTINGS", PhoneUser.nextStarted(main).action)
+    }
+
+    /** The system refused the blocking tunnel once (VPN permission revoked); the next try builds it. */
+    @Test
+    @RobolectricConfig(shadows = [ShadowVpnServiceBuilder::class])
+    fun wireguardKillSwitchTriesAgainAfterTheTunnelWasRefused() {
+        val service = Robolectric.buildService(Backend.VpnService::class.java).get()
+        val config = Config.parse(BufferedReader(StringReader("[Interface]\nProfileName = test\nPrivateKey = ${"A".repeat(43)}=\nMTU = 1280\n")))
+        val killSwitch = KillSwitch(service, config)
+        ShadowVpnServiceBuilder.refused = true
+        try {
+            killSwitch.establishBlocking()
+        } finally {
+            ShadowVpnServiceBuilder.refused = false
+        }
+        val established = ShadowVpnServiceBuilder.established
+        killSwitch.establishBlocking()
+        assertEquals(established + 1, ShadowVpnServiceBuilder.established)
+        killSwitch.closeBlocking()
     }
 }
