@@ -67,11 +67,15 @@ object VpnJobSteps {
         idleUntil("home shown") { home.findViewById<View>(R.id.main_connect_action)?.isShown == true }
     }
 
-    /** The user taps connect on the home tab and waits for the tunnel. */
+    /**
+     * The user taps connect on the home tab and waits for the tunnel. The main looper runs right after the tap, as a
+     * device's does: building a service in between held it while the server suggestion came back.
+     */
     fun connectFromHome(home: MainActivity): VPNConnectionDelegate {
         VpnTestSupport.awaitActivePlan()
+        val delegate = VpnTestSupport.quickSettingsService().vpnConnectionDelegate
         home.findViewById<View>(R.id.main_connect_action).performClick()
-        return VpnTestSupport.quickSettingsService().vpnConnectionDelegate.also { idleUntil("connected") { it.isConnected() } }
+        return delegate.also { idleUntil("connected") { it.isConnected() } }
     }
 
     /**
