@@ -132,6 +132,7 @@ public final class LocalApiServer {
     public volatile long accessTokenLifetimeMs = 60 * 60 * 1000L;
     public volatile String incidentText = "";
     public volatile int latestVersionCode = 1;
+    public volatile int rolloutPercentage = 100;
     /** Country code of the restricted country the callers' network is in (server/user); null: not restricted. */
     public volatile String restrictedCountryCode;
 
@@ -602,7 +603,7 @@ public final class LocalApiServer {
 
     private Object versionInfo() {
         return map("versionCode", latestVersionCode, "versionName", "1." + latestVersionCode, "description", "",
-                "rolloutPercentage", 100, "shouldUpdate", latestVersionCode > 1);
+                "rolloutPercentage", rolloutPercentage, "shouldUpdate", latestVersionCode > 1);
     }
 
     // ---- helpers ----

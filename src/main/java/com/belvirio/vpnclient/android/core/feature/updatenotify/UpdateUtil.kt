@@ -10,7 +10,7 @@ import com.belvirio.vpnclient.android.core.util.isInstalledFromPlayStore
 import com.belvirio.vpnclient.android.core.util.isInstalledFromStore
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
-import kotlin.random.Random
+import com.infahash.InfaApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * Publishes the latest version info. Play Store installs ask the Play Store whether an update
  * exists first; installs from other stores get their updates from the store and are not told;
  * direct installs always fetch the version info. shouldUpdate is set when the version is newer
- * than this one and this device falls inside its rollout percentage.
+ * than this one and this device falls inside its rollout percentage; the device's bucket comes
+ * from the install's id, so it stays the same on every launch.
  */
 class UpdateUtil(
     private val downloadUpdateUseCase: DownloadUpdateUseCase,
@@ -28,7 +29,7 @@ class UpdateUtil(
     private val coroutineScope: CoroutineScope
 ) {
 
-    private val rolloutBucket = Random.nextInt(100)
+    private val rolloutBucket = Math.floorMod(InfaApplication.getUID().hashCode(), 100)
 
     private val _versionInfoLiveData = MediatorLiveData<VersionInfo>()
     val versionInfoLiveData: LiveData<VersionInfo> = _versionInfoLiveData

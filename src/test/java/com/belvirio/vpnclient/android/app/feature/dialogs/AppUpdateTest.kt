@@ -5,13 +5,16 @@ import android.content.Context
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
+import com.belvirio.vpnclient.android.AppController
 import com.belvirio.vpnclient.android.R
+import com.belvirio.vpnclient.android.SharkApplication
 import com.belvirio.vpnclient.android.TestApplication
 import com.belvirio.vpnclient.android.app.PhoneUser
 import com.belvirio.vpnclient.android.app.feature.home.HomeFragment
 import com.belvirio.vpnclient.android.app.feature.main.MainActivity
 import com.belvirio.vpnclient.android.app.feature.settings.categories.SettingsMainFragment
 import com.belvirio.vpnclient.android.app.feature.settings.categories.main.SettingsApplicationFragment
+import com.belvirio.vpnclient.android.core.feature.updatenotify.UpdateUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +39,7 @@ class AppUpdateTest {
     @After
     fun resetVersion() {
         TestApplication.backend.latestVersionCode = 1
+        TestApplication.backend.rolloutPercentage = 100
     }
 
     @Test
@@ -86,5 +90,28 @@ class AppUpdateTest {
         assertEquals(main.getString(R.string.settings_using_latest_version), settings.findViewById<TextView>(R.id.version_text).text.toString())
         assertEquals(View.GONE, settings.findViewById<View>(R.id.update_button).visibility)
         assertTrue(main.supportFragmentManager.fragments.none { it is UpdateDialog })
+    }
+
+    @Test
+    fun partialRolloutGivesTheDeviceTheSameAnswerOnEveryLaunch() {
+        TestApplication.backend.latestVersionCode = 207020000
+        TestApplication.backend.rolloutPercentage = 50
+        PhoneUser.signUpAndLogIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        PhoneUser.idleUntil("version info not read") { prefs.getString("version_info", null)?.contains("207020000") == true }
+
+        // Each launch makes its UpdateUtil anew from the same parts, and it publishes the stored version info.
+        val started = AppController::class.java.getDeclaredField("updateUtil").apply { isAccessible = true }
+            .get((app as SharkApplication).appController)
+        val parts = listOf("downloadUpdateUseCase", "availabilityUtil", "appUpdateManager", "versionInfoRepository", "coroutineScope")
+            .map { UpdateUtil::class.java.getDeclaredField(it).apply { isAccessible = true }.get(started) }.toTypedArray()
+        val answers = (1..20).map {
+            val launch = UpdateUtil::class.java.declaredConstructors.single().newInstance(*parts) as UpdateUtil
+            launch.init()
+            PhoneUser.idle()
+            launch.versionInfoLiveData.value!!.shouldUpdate
+        }
+        assertEquals(answers.toString(), 1, answers.toSet().size)
     }
 }
